@@ -1,0 +1,11 @@
+package app.coroutine;
+
+import app.context.CoroutineContext;
+
+/**
+ * Anything that supplies a CoroutineContext; the builders take it as their first argument.
+ */
+public interface CoroutineScope {
+
+    public CoroutineContext getContext();
+}

@@ -1,0 +1,6 @@
+package app.power;
+
+public class ModuleRecord {
+    public int count;
+    public long stamp;
+}

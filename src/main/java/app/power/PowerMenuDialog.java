@@ -1,0 +1,128 @@
+package app.power;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.evvario.system.R;
+
+import app.dialogs.AlertDialogs;
+
+public final class PowerMenuDialog {
+    public PowerMenuDialog(
+            Context context
+    ) {
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        this.context = context;
+    }
+
+    private final Context context;
+
+    private static final void confirmHotReboot(PowerMenuDialog dialog, View v) {
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        AlertDialogs.Companion.showConfirm(AlertDialogs.companion,
+                dialog.context,
+                StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                null, 8, null);
+    }
+
+    private static final void openHotRebootHelp(PowerMenuDialog dialog, View v) {
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        dialog.context.startActivity(new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                Uri.parse(StringCipher.decrypt(new byte[]{}, new byte[]{}))));
+    }
+
+    private static final void openHotRebootGuide(PowerMenuDialog dialog, View v) {
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        dialog.context.startActivity(new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                Uri.parse(StringCipher.decrypt(new byte[]{}, new byte[]{}))));
+    }
+
+    private static final void confirmHotRebootWarning(PowerMenuDialog dialog, View v) {
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        AlertDialogs.Companion.showConfirm(AlertDialogs.companion,
+                dialog.context,
+                StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                null, 8, null);
+    }
+
+    private static final void showHotRebootInfo(PowerMenuDialog dialog, View v) {
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        WebDialog.showWebDialog(dialog.context,
+                StringCipher.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    private static final void hotReboot(PowerMenuDialog dialog, View v) {
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        dialog.context.startActivity(new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                Uri.parse(StringCipher.decrypt(new byte[]{}, new byte[]{}))));
+    }
+
+    private static final void rebootRecovery(PowerMenuDialog dialog, View v) {
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        dialog.context.startActivity(new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                Uri.parse(StringCipher.decrypt(new byte[]{}, new byte[]{}))));
+    }
+
+    private static final void rebootFastboot(PowerMenuDialog dialog, View v) {
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        dialog.context.startActivity(new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
+                Uri.parse(StringCipher.decrypt(new byte[]{}, new byte[]{}))));
+    }
+
+    private static final void rebootEmergency(PowerMenuDialog dialog, View v) {
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        new PowerDialog((Activity) dialog.context).showDialog();
+    }
+
+    public final void showPowerMenu() {
+        View view = (View)((Activity)this.context)
+                .getLayoutInflater()
+                .inflate(R.layout.dialog_helped1_operation,null);
+
+        PowerMenuDialog dialog = this;
+
+        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        AlertDialogs.Companion.showView(AlertDialogs.companion, context, view, false, 4, null);
+
+        view.findViewById(R.id.power_hot_reboot1).setOnClickListener((v) -> {
+            confirmHotReboot(dialog, v);
+        });
+
+        view.findViewById(R.id.power_hot_reboot2).setOnClickListener((v) -> {
+            openHotRebootHelp(dialog, v);
+        });
+
+        view.findViewById(R.id.power_hot_reboot3).setOnClickListener((v) -> {
+            openHotRebootGuide(dialog, v);
+        });
+
+        view.findViewById(R.id.power_hot_reboot4).setOnClickListener((v) -> {
+            confirmHotRebootWarning(dialog, v);
+        });
+
+        view.findViewById(R.id.power_hot_reboot5).setOnClickListener((v) -> {
+            showHotRebootInfo(dialog, v);
+        });
+
+        view.findViewById(R.id.power_hot_reboot).setOnClickListener((v) -> {
+            hotReboot(dialog, v);
+        });
+
+        view.findViewById(R.id.power_recovery).setOnClickListener((v) -> {
+            rebootRecovery(dialog, v);
+        });
+
+        view.findViewById(R.id.power_fastboot).setOnClickListener((v) -> {
+            rebootFastboot(dialog, v);
+        });
+
+        view.findViewById(R.id.power_emergency).setOnClickListener((v) -> {
+            rebootEmergency(dialog, v);
+        });
+    }
+}

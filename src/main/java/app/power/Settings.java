@@ -1,0 +1,5 @@
+package app.power;
+
+public class Settings {
+    public static int mode = 1;
+}

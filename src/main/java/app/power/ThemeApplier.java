@@ -1,0 +1,179 @@
+package app.power;
+
+import android.app.Activity;
+import android.app.UiModeManager;
+import android.app.WallpaperInfo;
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.evvario.system.MainActivity;
+import com.evvario.system.R;
+
+import app.dialogs.SwapSettings;
+
+public final class ThemeApplier {
+    private static SharedPreferences preferences;
+    public static final ThemeApplier INSTANCE = new ThemeApplier();
+    
+    private ThemeApplier() {}
+    private final boolean hasPermission(Context context, String permission) {
+        return androidx.core.content.uf66uf67uf68uf59.ᐝ(context, permission) == 0;
+    }
+
+    // Samples pixels along the diagonal; true when dark pixels outnumber bright ones
+    private final boolean isLightBackground( Drawable drawable) {
+        Bitmap bitmap = ((BitmapDrawable)drawable).getBitmap();
+        int maxY = bitmap.getHeight() - 1;
+        int maxX = bitmap.getWidth() - 1;
+        int steps = 24;
+        if(maxY <= 24 || maxX <= 24) {
+            steps = 1;
+        }
+        int brightCount = 0;
+        int darkCount = 0;
+        if(steps >= 0) {
+            for(int step = 0; true; ++step) {
+                int y = maxY / steps * step;
+                int pixel = bitmap.getPixel(maxX / steps * step, y);
+                int red = Color.red(pixel);
+                int blue = Color.blue(pixel);
+                int green = Color.green(pixel);
+                if(red > 0x96 && blue > 0x96 && green > 0x96) {
+                    ++brightCount;
+                }
+                else {
+                    ++darkCount;
+                }
+
+                if(step == steps) {
+                    break;
+                }
+            }
+        }
+
+        return darkCount <= brightCount ? false : true;
+    }
+
+    public final SwapSettings applyTheme( Activity activity) {
+        StringDecoder.decodeString(new byte[0], new byte[0]);
+        SwapSettings themeState = new SwapSettings();
+        if(ThemeApplier.preferences == null) {
+            ThemeApplier.preferences = activity.getSharedPreferences(PrefKeys.THEME_PREFS, 0);
+        }
+
+        int savedMode = ThemeApplier.preferences.getInt(PrefKeys.THEME_MODE, -1);
+        if(savedMode == 10) {
+            if(!this.hasPermission(activity, StringDecoder.decodeString(new byte[0], new byte[0])) || !this.hasPermission(activity, StringDecoder.decodeString(new byte[0], new byte[0]))) {
+                ThemeApplier.preferences.edit().remove(PrefKeys.THEME_MODE).apply();
+                return this.applyTheme(activity);
+            }
+        }
+
+        int theme;
+        WallpaperInfo wallpaperInfo = null;
+        if(savedMode < 0) {
+            Object systemService = activity.getApplicationContext().getSystemService(StringDecoder.decodeString(new byte[0], new byte[0]));
+            if(systemService == null) {
+                throw new NullPointerException(StringDecoder.decodeString(new byte[0], new byte[0]));
+            }
+
+            themeState.setDarkWindow(((UiModeManager)systemService).getNightMode() == 2);
+            theme = R.style.AppThemeWhite;
+
+            switch(savedMode) {
+                case -3: {
+                    themeState.setDarkWindow(false);
+                    themeState.setNightMode(true);
+                    AppCompatDelegate.setDefaultNightMode(1);
+                    break;
+                 }
+
+                 case -2: {
+                     themeState.setDarkWindow(true);
+                     themeState.setNightMode(false);
+                     AppCompatDelegate.setDefaultNightMode(2);
+                     theme = R.style.AppThemeNoActionBarNight;
+                     break;
+                 }
+
+                 default: {
+                     if(!themeState.isNightMode()) {
+                         themeState.setNightMode(true);
+                         AppCompatDelegate.setDefaultNightMode(1);
+                     }
+                     else {
+                         themeState.setNightMode(false);
+                         AppCompatDelegate.setDefaultNightMode(2);
+                         theme = R.style.AppThemeNoActionBarNight;
+                     }
+                }
+            }
+
+            if(activity instanceof AppCompatActivity) {
+                ((AppCompatActivity)activity)
+                        .getDelegate().setLocalNightMode(AppCompatDelegate.getDefaultNightMode());
+
+            }
+            activity.setTheme(theme);
+            if(themeState.isLightStatusBar()) {
+                if(Build.VERSION.SDK_INT >= 26) {
+                    activity.getWindow().getDecorView().setSystemUiVisibility(8208);
+                }
+                else {
+                    activity.getWindow().getDecorView().setSystemUiVisibility(8192);
+                }
+            }
+        }
+        else if(savedMode == 10) {
+            WallpaperManager manager = WallpaperManager.getInstance(activity);
+            wallpaperInfo = manager.getWallpaperInfo();
+            activity.setTheme(R.style.AppThemeWallpaper);
+            String wallpaperPackage = wallpaperInfo == null ? null : wallpaperInfo.getPackageName();
+            if(wallpaperPackage != null) {
+                activity.getWindow().addFlags(1048576);
+                themeState.setDarkWindow(true);
+            }
+            else {
+                Drawable wallpaperDrawable = manager.getDrawable();
+                StringDecoder.decodeString(new byte[0], new byte[0]);
+                if(this.isLightBackground(wallpaperDrawable)) {
+                    themeState.setDarkWindow(true);
+                }
+                else {
+                    themeState.setDarkWindow(false);
+                    themeState.setNightMode(true);
+                    if(Build.VERSION.SDK_INT >= 26) {
+                        activity.getWindow().getDecorView().setSystemUiVisibility(8208);
+                    }
+                    else {
+                        activity.getWindow().getDecorView().setSystemUiVisibility(8192);
+                    }
+
+                    if(!(activity instanceof MainActivity)) {
+                        activity.getWindow().setNavigationBarColor(0);
+                    }
+                }
+
+                activity.getWindow().setBackgroundDrawable(wallpaperDrawable);
+            }
+
+            if(themeState.isNightMode()) {
+                AppCompatDelegate.setDefaultNightMode(2);
+            }
+            else {
+                AppCompatDelegate.setDefaultNightMode(1);
+            }
+        }
+
+        return themeState;
+    }
+}

@@ -1,0 +1,31 @@
+package app.sequence;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.function.Transformer;
+
+public final class Sequences extends SequenceCore {
+	// Adapts Sequence to Iterable so it can be used in for loops
+	public static Iterable asIterable(Sequence sequence) {
+		return SequenceCore.asIterable(sequence);
+	}
+
+	// Lazily applies the transformer to each element of the sequence
+	public static Sequence map(Sequence sequence, Transformer transform) {
+		return SequenceCore.map(sequence, transform);
+	}
+
+	// Wraps an existing Iterator into a Sequence
+	public static Sequence fromIterator(Iterator iterator) {
+		// The result hands out this same iterator every time, so it can be traversed only once.
+		return SequenceFactory.fromIterator(iterator);
+	}
+
+	/**
+	 * Consumes the whole sequence eagerly, then wraps a new list with CollectionUtils.readOnly.
+	 */
+	public static List toList(Sequence sequence) {
+		return SequenceCore.toList(sequence);
+	}
+}

@@ -1,0 +1,113 @@
+package com.evvario.system;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.dialogs.AlertDialogs;
+import app.dialogs.SwapSettings;
+
+import app.power.StringDecoder;
+import app.power.ThemeManager;
+import app.shell.ShellExecutor;
+
+public final class ActionZram extends AppCompatActivity {
+
+    private SwapSettings settings;
+
+    public Map<Integer, View> views;
+
+    public ActionZram() {
+        views = new LinkedHashMap<>();
+    }
+
+    private static final void onNavigateBack(ActionZram zram, View view) {
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        zram.onBackPressed();
+    }
+
+    private static final void onAdjustSwapClicked(ActionZram zram, View view) {
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        new EditText(zram);
+        AlertDialogs.Companion dialogs = AlertDialogs.companion;
+        String string = zram.getString(R.string.adjust_swap_title1);
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        String string1 = zram.getString(R.string.adjust_swap_message1);
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        dialogs.confirm(zram, string, string1, () -> applySwapSize(zram), () -> showSwapSizeError(zram));
+    }
+
+    private static final void applySwapSize(ActionZram zram) {
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        String s1 = StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        ShellExecutor.INSTANCE.execute(s1);
+        Toast.makeText(zram, StringDecoder.decodeString(new byte[]{}, new byte[]{}), 0).show();
+    }
+
+    private static final void showSwapSizeError(ActionZram zram) {
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        Toast.makeText(zram, StringDecoder.decodeString(new byte[]{}, new byte[]{}), 0).show();
+    }
+
+    private static final void onAdjustZramClicked(ActionZram zram, View view) {
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        new EditText(zram);
+        AlertDialogs.Companion dialogs = AlertDialogs.companion;
+        String string = zram.getString(R.string.adjust_zram_title1);
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        String string1 = zram.getString(R.string.adjust_zram_message1);
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        dialogs.confirm(zram, string, string1, () -> applyZramSize(zram), () -> showZramSizeError(zram));
+    }
+
+    private static final void applyZramSize(ActionZram zram) {
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        ShellExecutor.INSTANCE.execute(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+        Toast.makeText(zram, StringDecoder.decodeString(new byte[]{}, new byte[]{}), 0).show();
+    }
+
+    private static final void showZramSizeError(ActionZram zram) {
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        Toast.makeText(zram, StringDecoder.decodeString(new byte[]{}, new byte[]{}), 0).show();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        settings = ThemeManager.INSTANCE.applyTheme(this);
+        setContentView(R.layout.activity_zram_settings);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
+
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.setDisplayHomeAsUpEnabled(true);
+        }
+
+        setTitle(R.string.setting_zram);
+        ActionZram zram = this;
+        toolbar.setNavigationOnClickListener((view) -> {
+            onNavigateBack(zram, view);
+        });
+
+        toolbar.setBackgroundColor(0);
+
+        ((Button) findViewById(R.id.btn_adjust_swap)).setOnClickListener((view) -> {
+            onAdjustSwapClicked(zram, view);
+        });
+
+        ((Button) findViewById(R.id.btn_adjust_zram)).setOnClickListener((view) -> {
+            onAdjustZramClicked(zram, view);
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package gallator;
+
+public class NativeException extends RuntimeException {
+    public NativeException() {
+        super("Native exception read from a gallator file");
+    }
+}
