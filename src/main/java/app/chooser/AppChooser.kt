@@ -8,8 +8,7 @@ import app.config.ChooserConfigSource
 import app.dialogs.ChooserModel
 import app.dialogs.chooser
 import app.label.Caption
-import app.res.Layouts
-import app.res.R2
+import com.evvario.system.R
 
 class AppChooser(
     private var config: ChooserConfigSource,
@@ -140,15 +139,15 @@ class AppChooser(
 
     fun createView(): View {
         val v = LayoutInflater.from(fragment)
-            .inflate(Layouts.kr_param_app, null)
+            .inflate(R.layout.kr_param_app, null)
 
-        packageText = v.findViewById(R2.kr_param_app_package)
-        nameText = v.findViewById(R2.kr_param_app_name)
+        packageText = v.findViewById(R.id.kr_param_app_package)
+        nameText = v.findViewById(R.id.kr_param_app_name)
 
         // Both text views must be found before this call, because refreshLabels writes into them.
         refreshLabels()
 
-        v.findViewById<View>(R2.kr_param_app_btn).setOnClickListener {
+        v.findViewById<View>(R.id.kr_param_app_btn).setOnClickListener {
             onChooseClick(it)
         }
 

@@ -1,9 +1,12 @@
 package app.coroutine;
 
-import app.context.Continuation;
-import app.context.CoroutineContext;
-import app.function.Function2;
-import app.functional.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
 
 /**
  * 协程构造器

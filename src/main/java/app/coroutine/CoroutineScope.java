@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Anything that supplies a CoroutineContext; the builders take it as their first argument.

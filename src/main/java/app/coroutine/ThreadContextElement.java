@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine context element that installs state on the current thread while a coroutine

@@ -4,7 +4,7 @@ import android.app.ActivityManager;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import util.CharUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppEntry {
     private final String label;
@@ -15,11 +15,11 @@ public final class AppEntry {
     private final ActivityManager.RunningAppProcessInfo processInfo;
 
     public AppEntry(ActivityManager.RunningAppProcessInfo processInfo, String label, String packageName, Drawable icon, Uri iconUri) {
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
         this.processInfo = processInfo;
         this.label = label;
         this.packageName = packageName;
@@ -37,19 +37,19 @@ public final class AppEntry {
         }
 
         AppEntry otherAppEntry = (AppEntry)other;
-        if (!CharUtils.areEqual(this.processInfo, otherAppEntry.processInfo)) {
+        if (!Intrinsics.areEqual(this.processInfo, otherAppEntry.processInfo)) {
             return false;
         }
-        if (!CharUtils.areEqual(this.label, otherAppEntry.label)) {
+        if (!Intrinsics.areEqual(this.label, otherAppEntry.label)) {
             return false;
         }
-        if (!CharUtils.areEqual(this.packageName, otherAppEntry.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, otherAppEntry.packageName)) {
             return false;
         }
-        if (!CharUtils.areEqual(this.icon, otherAppEntry.icon)) {
+        if (!Intrinsics.areEqual(this.icon, otherAppEntry.icon)) {
             return false;
         }
-        if (!CharUtils.areEqual(this.iconUri, otherAppEntry.iconUri)) {
+        if (!Intrinsics.areEqual(this.iconUri, otherAppEntry.iconUri)) {
             return false;
         }
         return true;
@@ -68,15 +68,15 @@ public final class AppEntry {
     @Override
     public String toString() {
         StringBuilder builder = new StringBuilder();
-        builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        builder.append(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
         builder.append(processInfo);
-        builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        builder.append(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
         builder.append(label);
-        builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        builder.append(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
         builder.append(packageName);
-        builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        builder.append(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
         builder.append(icon);
-        builder.append(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+        builder.append(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
         builder.append(iconUri);
         builder.append(")");
         return builder.toString();

@@ -30,7 +30,7 @@ public final class AppListAdapter extends ArrayAdapter<AppEntry> {
         TextView packageView = (TextView) view.findViewById(R.id.packageNameView);
         AppEntry entry = (AppEntry) getItem(position);
         if (entry == null) {
-            throw new NullPointerException(uf56uf41uf42uf45.ˏ(new byte[]{}, new byte[]{}));
+            throw new NullPointerException(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
         }
         AppEntry entry2 = entry;
         iconView.setImageDrawable(entry2.getIcon());

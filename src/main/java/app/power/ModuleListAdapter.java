@@ -16,7 +16,7 @@ import com.evvario.system.R;
 
 import java.util.ArrayList;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class ModuleListAdapter extends RecyclerView.Adapter<ModuleListAdapter.ModuleViewHolder> {
 
@@ -140,13 +140,13 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<ModuleListAdap
         TextView titleView = holder.getTitleView();
         if (titleView != null) {
             // The title is the part of the entry after the first delimiter
-            int pos = StringUtils.indexOf((CharSequence) item, uf56uf41uf42uf45.ˏ(new byte[]{}, new byte[]{}), 0, false, 6, (Object) null);
+            int pos = StringsKt.indexOf((CharSequence) item, StringDecoder.decodeString(new byte[]{}, new byte[]{}), 0, false);
             String fileName = item.substring(pos + 1);
             titleView.setText(highlight(fileName));
         }
         TextView sourceView = holder.getSourceView();
         if (sourceView != null) {
-            sourceView.setText(uf56uf41uf42uf45.ˏ(new byte[]{}, new byte[]{}));
+            sourceView.setText(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
         }
         if (holder.getDescView() != null) {
             TextView descView = holder.getDescView();
@@ -165,13 +165,13 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<ModuleListAdap
 
         String lowerValue = value.toLowerCase(java.util.Locale.getDefault());
         String lowerQuery = query.toLowerCase(java.util.Locale.getDefault());
-        int index = StringUtils.indexOf((CharSequence) lowerValue, lowerQuery, 0, false, 6, (Object) null);
+        int index = StringsKt.indexOf((CharSequence) lowerValue, lowerQuery, 0, false);
         if (index < 0) {
             return spannable;
         }
 
         int end = index + query.length();
-        spannable.setSpan(new ForegroundColorSpan(Color.parseColor(uf56uf41uf42uf45.ˏ(new byte[]{}, new byte[]{}))), index, end, 33);
+        spannable.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decodeString(new byte[]{}, new byte[]{}))), index, end, 33);
         return spannable;
     }
 }

@@ -14,68 +14,68 @@ public final class PowerMenuDialog {
     public PowerMenuDialog(
             Context context
     ) {
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
         this.context = context;
     }
 
     private final Context context;
 
     private static final void confirmHotReboot(PowerMenuDialog dialog, View v) {
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        AlertDialogs.Companion.showConfirm(AlertDialogs.companion,
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        AlertDialogs.Companion.alert(
                 dialog.context,
-                StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                null, 8, null);
+                StringDecoder.decodeString(new byte[]{}, new byte[]{}),
+                StringDecoder.decodeString(new byte[]{}, new byte[]{}),
+                null);
     }
 
     private static final void openHotRebootHelp(PowerMenuDialog dialog, View v) {
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        dialog.context.startActivity(new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                Uri.parse(StringCipher.decrypt(new byte[]{}, new byte[]{}))));
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        dialog.context.startActivity(new Intent(StringDecoder.decodeString(new byte[]{}, new byte[]{}),
+                Uri.parse(StringDecoder.decodeString(new byte[]{}, new byte[]{}))));
     }
 
     private static final void openHotRebootGuide(PowerMenuDialog dialog, View v) {
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        dialog.context.startActivity(new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                Uri.parse(StringCipher.decrypt(new byte[]{}, new byte[]{}))));
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        dialog.context.startActivity(new Intent(StringDecoder.decodeString(new byte[]{}, new byte[]{}),
+                Uri.parse(StringDecoder.decodeString(new byte[]{}, new byte[]{}))));
     }
 
     private static final void confirmHotRebootWarning(PowerMenuDialog dialog, View v) {
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        AlertDialogs.Companion.showConfirm(AlertDialogs.companion,
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        AlertDialogs.Companion.alert(
                 dialog.context,
-                StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                null, 8, null);
+                StringDecoder.decodeString(new byte[]{}, new byte[]{}),
+                StringDecoder.decodeString(new byte[]{}, new byte[]{}),
+                null);
     }
 
     private static final void showHotRebootInfo(PowerMenuDialog dialog, View v) {
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
         WebDialog.showWebDialog(dialog.context,
-                StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                StringDecoder.decodeString(new byte[]{}, new byte[]{}));
     }
 
     private static final void hotReboot(PowerMenuDialog dialog, View v) {
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        dialog.context.startActivity(new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                Uri.parse(StringCipher.decrypt(new byte[]{}, new byte[]{}))));
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        dialog.context.startActivity(new Intent(StringDecoder.decodeString(new byte[]{}, new byte[]{}),
+                Uri.parse(StringDecoder.decodeString(new byte[]{}, new byte[]{}))));
     }
 
     private static final void rebootRecovery(PowerMenuDialog dialog, View v) {
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        dialog.context.startActivity(new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                Uri.parse(StringCipher.decrypt(new byte[]{}, new byte[]{}))));
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        dialog.context.startActivity(new Intent(StringDecoder.decodeString(new byte[]{}, new byte[]{}),
+                Uri.parse(StringDecoder.decodeString(new byte[]{}, new byte[]{}))));
     }
 
     private static final void rebootFastboot(PowerMenuDialog dialog, View v) {
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        dialog.context.startActivity(new Intent(StringCipher.decrypt(new byte[]{}, new byte[]{}),
-                Uri.parse(StringCipher.decrypt(new byte[]{}, new byte[]{}))));
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        dialog.context.startActivity(new Intent(StringDecoder.decodeString(new byte[]{}, new byte[]{}),
+                Uri.parse(StringDecoder.decodeString(new byte[]{}, new byte[]{}))));
     }
 
     private static final void rebootEmergency(PowerMenuDialog dialog, View v) {
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
         new PowerDialog((Activity) dialog.context).showDialog();
     }
 
@@ -86,8 +86,8 @@ public final class PowerMenuDialog {
 
         PowerMenuDialog dialog = this;
 
-        StringCipher.decrypt(new byte[]{}, new byte[]{});
-        AlertDialogs.Companion.showView(AlertDialogs.companion, context, view, false, 4, null);
+        StringDecoder.decodeString(new byte[]{}, new byte[]{});
+        AlertDialogs.Companion.createDialog(context, view, true);
 
         view.findViewById(R.id.power_hot_reboot1).setOnClickListener((v) -> {
             confirmHotReboot(dialog, v);

@@ -16,7 +16,7 @@ public final class RebootDialog {
         View mView = ((Activity) this.context).getLayoutInflater().inflate(R.layout.dialog_yc, null);
         AlertDialogs.Companion companion = AlertDialogs.Companion;
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
-        AlertDialogs.Companion.show(companion, this.context, mView, false, 4, null);
+        AlertDialogs.Companion.createDialog(this.context, mView, true);
         mView.findViewById(R.id.power_hot_reboot1).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 StringDecoder.decodeString(new byte[]{}, new byte[]{});

@@ -21,7 +21,7 @@ public final class RootDialog {
     public final void show() {
         View view = ((Activity)context).getLayoutInflater().inflate(R.layout.dialog_rootno_operation, null);
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
-        AlertDialogs.Companion.showView(AlertDialogs.COMPANION, context, view, false, 4, null);
+        AlertDialogs.Companion.createDialog(context, view, true);
         view.findViewById(R.id.power_hot_reboot1).setOnClickListener(v -> {
             StringDecoder.decodeString(new byte[]{}, new byte[]{});
             context.startActivity(new Intent(StringDecoder.decodeString(new byte[]{}, new byte[]{}),

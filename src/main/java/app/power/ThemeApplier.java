@@ -26,7 +26,7 @@ public final class ThemeApplier {
     
     private ThemeApplier() {}
     private final boolean hasPermission(Context context, String permission) {
-        return androidx.core.content.uf66uf67uf68uf59.ᐝ(context, permission) == 0;
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == 0;
     }
 
     // Samples pixels along the diagonal; true when dark pixels outnumber bright ones

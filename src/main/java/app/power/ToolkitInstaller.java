@@ -8,9 +8,9 @@ import com.evvario.system.R;
 
 import java.io.File;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import app.storage.AssetFiles;
 
@@ -24,12 +24,12 @@ public final class ToolkitInstaller {
 
     public final String getToolkitPath() {
         String base = context.getString(R.string.toolkit_install_path);
-        String abi = ArrayUtils.joinToString(Build.SUPPORTED_ABIS, " ", null, null, 0, null, null, 62, null);
+        String abi = ArraysKt.joinToString(Build.SUPPORTED_ABIS, " ", "", "", -1, "...", null);
         String loweredAbi = abi.toLowerCase(java.util.Locale.getDefault());
         // Picks the asset folder that matches the device ABIs
-        String abiDir = StringUtils.contains(loweredAbi, uf56uf41uf42uf45.ˏ(new byte[]{}, new byte[]{}), false, 2, null)
-                ? uf56uf41uf42uf45.ˏ(new byte[]{}, new byte[]{})
-                : uf56uf41uf42uf45.ˏ(new byte[]{}, new byte[]{});
+        String abiDir = StringsKt.contains(loweredAbi, StringDecoder.decodeString(new byte[]{}, new byte[]{}), false)
+                ? StringDecoder.decodeString(new byte[]{}, new byte[]{})
+                : StringDecoder.decodeString(new byte[]{}, new byte[]{});
         String relativePath = base + "/" + abiDir;
 
         AssetFiles files = AssetFiles.instance;

@@ -12,7 +12,7 @@ import java.net.URL;
 
 import org.json.JSONObject;
 
-import util.CharUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialogs.AlertDialogs;
 
@@ -44,7 +44,7 @@ public final class UpdateChecker {
                 int start = 0;
                 boolean startFound = false;
                 while (start <= end) {
-                    boolean isBlank = CharUtils.compare(text.charAt(!startFound ? start : end), 32) <= 0;
+                    boolean isBlank = Intrinsics.compare(text.charAt(!startFound ? start : end), 32) <= 0;
                     if (!startFound) {
                         if (!isBlank) {
                             startFound = true;
@@ -81,14 +81,14 @@ public final class UpdateChecker {
     }
 
     private final void showUpdateDialog(Context context, JSONObject json) throws org.json.JSONException {
-        AlertDialogs.Companion.alertWithDefaults(AlertDialogs.COMPANION, context,
+        AlertDialogs.Companion.confirm(context,
             StringDecoder.decodeString(new byte[]{}, new byte[]{})
                 + json.getString(StringDecoder.decodeString(new byte[]{}, new byte[]{}))
                 + StringDecoder.decodeString(new byte[]{}, new byte[]{}),
             StringDecoder.decodeString(new byte[]{}, new byte[]{})
                 + json.getString(StringDecoder.decodeString(new byte[]{}, new byte[]{})),
             () -> openDownloadPage(json, context),
-            null, 16, null).setCancelable(false);
+            null).applyCancelable(false);
     }
 
     private static final void openDownloadPage(JSONObject json, Context context) {

@@ -16,7 +16,7 @@ import java.net.URLConnection;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.CharUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialogs.AlertDialogs;
 
@@ -29,13 +29,13 @@ public final class UpdateChecker2 {
     }
 
     private final void showDialog(Context context, JSONObject json) throws JSONException {
-        AlertDialogs.Companion.alert(AlertDialogs.Companion, context,
+        AlertDialogs.Companion.confirm(context,
                 StringDecoder.decodeString(new byte[]{}, new byte[]{})
                         + json.getString(StringDecoder.decodeString(new byte[]{}, new byte[]{}))
                         + StringDecoder.decodeString(new byte[]{}, new byte[]{}),
                 StringDecoder.decodeString(new byte[]{}, new byte[]{})
                         + json.getString(StringDecoder.decodeString(new byte[]{}, new byte[]{})),
-                () -> openDownloadPage(json, context), null, 16, null).setCancelable(false);
+                () -> openDownloadPage(json, context), null).applyCancelable(false);
     }
 
     private static final void checkUpdate(UpdateChecker2 checker, Context context, Handler handler) {
@@ -64,7 +64,7 @@ public final class UpdateChecker2 {
             int startFound = 0;
             while (start <= end) {
                 int isBlank;
-                if (CharUtils.compare(sequence.charAt(startFound == 0 ? start : end), 32) <= 0) {
+                if (Intrinsics.compare(sequence.charAt(startFound == 0 ? start : end), 32) <= 0) {
                     isBlank = 1;
                 } else {
                     isBlank = 0;

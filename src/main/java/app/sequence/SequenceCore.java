@@ -5,8 +5,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collection.CollectionUtils;
-import app.function.Transformer;
+import java.util.Collections;
+import java.util.function.Function;
 
 class SequenceCore extends SequenceHelpers {
 	// Adapts Sequence to Iterable so it can be used in for loops
@@ -20,7 +20,7 @@ class SequenceCore extends SequenceHelpers {
 	}
 
 	// Lazily applies the transformer to each element of the sequence
-	public static <T, R> Sequence<R> map(Sequence<? extends T> sequence, Transformer<? super T, ? extends R> transform) {
+	public static <T, R> Sequence<R> map(Sequence<? extends T> sequence, Function<? super T, ? extends R> transform) {
 		return (Sequence<R>) new TransformingSequence<T, R>(sequence, transform);
 	}
 
@@ -41,7 +41,7 @@ class SequenceCore extends SequenceHelpers {
 
 	public static <T> List<T> toList(Sequence<? extends T> sequence) {
 		// A list taken here is not affected by later changes to the sequence's source.
-		return CollectionUtils.readOnly(toMutableList(sequence));
+		return Collections.unmodifiableList(toMutableList(sequence));
 	}
 
 	public static final <T> List<T> toMutableList(Sequence<? extends T> sequence) {

@@ -3,7 +3,7 @@ package app.sequence;
 import java.util.Iterator;
 import java.util.List;
 
-import app.function.Transformer;
+import java.util.function.Function;
 
 public final class Sequences extends SequenceCore {
 	// Adapts Sequence to Iterable so it can be used in for loops
@@ -12,7 +12,7 @@ public final class Sequences extends SequenceCore {
 	}
 
 	// Lazily applies the transformer to each element of the sequence
-	public static Sequence map(Sequence sequence, Transformer transform) {
+	public static Sequence map(Sequence sequence, Function transform) {
 		return SequenceCore.map(sequence, transform);
 	}
 

@@ -2,7 +2,7 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import app.function.Transformer;
+import java.util.function.Function;
 
 /**
  * Keeps no results: each pass starts a new source iterator and calls the transformer again for
@@ -10,18 +10,18 @@ import app.function.Transformer;
  */
 public final class TransformingSequence<T, R> implements Sequence<R> {
 	private final Sequence<T> source;
-	private final Transformer<T, R> transform;
+	private final Function<T, R> transform;
 
-	public TransformingSequence(Sequence<? extends T> source, Transformer<? super T, ? extends R> transform) {
+	public TransformingSequence(Sequence<? extends T> source, Function<? super T, ? extends R> transform) {
 		this.source = (Sequence<T>) source;
-		this.transform = (Transformer<T, R>) transform;
+		this.transform = (Function<T, R>) transform;
 	}
 
 	public static final Sequence sourceOf(TransformingSequence tSequence) {
 		return tSequence.source;
 	}
 
-	public static final Transformer transformOf(TransformingSequence tSequence) {
+	public static final Function transformOf(TransformingSequence tSequence) {
 		return tSequence.transform;
 	}
 

@@ -5,8 +5,8 @@ import java.util.HashMap;
 public final class ShellExecutor {
 	public static final ShellExecutor INSTANCE = new ShellExecutor();
 	private static final HashMap<String, Shell> cache = new HashMap<String, Shell>();
-	private static final Shell primaryShell = new Shell(false, 1, null);
-	private static final Shell fallbackShell = new Shell(false, 1, null);
+	private static final Shell primaryShell = new Shell();
+	private static final Shell fallbackShell = new Shell();
 
 	/**
 	 * Uses the fallback only when the primary is not ready and the fallback is; if neither is

@@ -9,7 +9,7 @@ import android.graphics.drawable.Drawable;
 import java.io.InputStream;
 
 import app.message.ShortcutInfo;
-import app.resources.DrawableRes;
+import com.evvario.system.R;
 
 public final class IconLoader {
 
@@ -39,7 +39,7 @@ public final class IconLoader {
 			}
 		}
 
-		return isDefault ? context.getDrawable(DrawableRes.kr_shortcut_logo) : null;
+		return isDefault ? context.getDrawable(R.drawable.kr_shortcut_logo) : null;
 
 	}
 

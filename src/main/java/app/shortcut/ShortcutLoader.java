@@ -5,15 +5,16 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
+import com.evvario.system.R;
+
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 
 import app.message.MessageBuilder;
-import app.message.Shortcut;
-import app.resources.StringRes;
+import app.message.ShortcutInfo;
 import app.source.SourceReader;
-import app.text.Charsets;
-import app.text.StringUtils;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class ShortcutLoader {
 
@@ -37,7 +38,7 @@ public final class ShortcutLoader {
 
 	private static final void showPermissionToast(ShortcutLoader shortcutLoader) {
 		Toast.makeText(
-				shortcutLoader.activity, shortcutLoader.activity.getString(StringRes.kr_page_sh_file_permission), Toast.LENGTH_LONG
+				shortcutLoader.activity, shortcutLoader.activity.getString(R.string.kr_page_sh_file_permission), Toast.LENGTH_LONG
 		).show();
 	}
 
@@ -46,19 +47,19 @@ public final class ShortcutLoader {
 	}
 
 	private static final void showInvalidToast(ShortcutLoader shortcutLoader, String message) {
-        Toast.makeText(shortcutLoader.activity, shortcutLoader.activity.getString(StringRes.kr_page_sh_invalid) + "\n" + message, Toast.LENGTH_LONG).show();
+        Toast.makeText(shortcutLoader.activity, shortcutLoader.activity.getString(R.string.kr_page_sh_invalid) + "\n" + message, Toast.LENGTH_LONG).show();
     }
 
     /**
      * Returns null when nothing is read, the text is empty or unrecognised, or parsing yields
      * null.
      */
-    public final ArrayList<Shortcut> load() {
+    public final ArrayList<ShortcutInfo> load() {
         String result = SourceReader.read(activity, source, resolver);
 		String resultString;
-		ArrayList<Shortcut> shortcutMessages = null;
+		ArrayList<ShortcutInfo> shortcutMessages = null;
 		if (result != null) {
-			resultString = StringUtils.trim(result).toString();
+			resultString = StringsKt.trim((CharSequence) result).toString();
 		} else {
 			resultString = null;
 		}
@@ -66,12 +67,12 @@ public final class ShortcutLoader {
 		if (resultString != null) {
 			// Text ending in .xml is taken as a file path; a null parse shows the permission
 			// toast.
-			if (StringUtils.endsWith$default(resultString, ".xml", false, 2, null)) {
+			if (StringsKt.endsWith(resultString, ".xml", false)) {
 				shortcutMessages = new Preferences(activity, resultString, resolver != null ? resolver.getText() : null).parse();
 				if (shortcutMessages == null) {
 					postPermissionToast();
 				}
-			} else if (StringUtils.startsWith$default(resultString, "<?xml", false, 2, null) && StringUtils.endsWith$default(resultString, ">", false, 2, null)) {
+			} else if (StringsKt.startsWith(resultString, "<?xml", false) && StringsKt.endsWith(resultString, ">", false)) {
 				// Inline XML text is parsed from its UTF-8 bytes.
 				ByteArrayInputStream inputStream = new ByteArrayInputStream(resultString.getBytes(Charsets.UTF_8));
 				shortcutMessages = new Preferences(activity, inputStream).parse();

@@ -10,9 +10,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 
-import app.text.StringUtils;
-import app.text.TextCharsets;
-import app.text.TextPattern;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Single shared instance; every target path is resolved under the app's internal files directory.
@@ -28,23 +28,23 @@ public final class AssetFiles {
             // of stream) yields an empty string, not an exception.
             byte[] buffer = new byte[inputStream.available()];
             int readCount = inputStream.read(buffer);
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             String content = new String( buffer, 0, readCount<0 ? 0 :  readCount, charset );
             // CRLF is collapsed first, so "a\r\nb" becomes "a\nb"; the "\r\t" pass then turns
             // "a\r\tb" into "a\tb".
-            String normalized = new TextPattern("\r\n").replace(content,"\n");
-            return new TextPattern("\r\t").replace(normalized,  "\t" ).getBytes(charset);
+            String normalized = new Regex("\r\n").replace(content,"\n");
+            return new Regex("\r\t").replace(normalized,  "\t" ).getBytes(charset);
         }  catch (Exception e) {
             new StringBuilder().append("").append(e.getMessage()) ;
             // Any failure yields zero bytes, which extractAsset reports as null.
-            return "".getBytes(TextCharsets.DEFAULT);
+            return "".getBytes(Charsets.UTF_8);
         }
     }
 
     public final String copyAsset(AssetManager assets, String sourcePath, String targetPath, Context context) {
         try {
             InputStream inputStream;
-            if (StringUtils.startsWith(sourcePath, "file:///android_asset/", false, 2, null)) {
+            if (StringsKt.startsWith(sourcePath, "file:///android_asset/", false)) {
                 inputStream = assets.open(sourcePath.substring("file:///android_asset/".length()));
             } else {
                 inputStream = assets.open(sourcePath);
@@ -133,7 +133,7 @@ public final class AssetFiles {
         String trimmedPath;
         // One leading slash is dropped, so "/x/a.txt" and "x/a.txt" both resolve to filesDir +
         // "x/a.txt".
-        if (StringUtils.startsWith(relativePath, "/", false, 2, null)) {
+        if (StringsKt.startsWith(relativePath, "/", false)) {
             trimmedPath = relativePath.substring(1, relativePath.length());
         } else {
             trimmedPath = relativePath;

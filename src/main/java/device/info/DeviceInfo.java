@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import app.shell.FileShell;
-import app.shell.BinaryChecker;
+import app.shell.FileChecker;
 import app.shell.ShellExecutor;
 
 import kotlin.collections.CollectionsKt;
@@ -25,7 +25,7 @@ public final class DeviceInfo {
      * Uses a line-based file when the checked path is executable, else the first of three files that exists.
      */
     public String readTruncatedValue() {
-        if (BinaryChecker.INSTANCE.isExecutable(StringDecoder.decodeString(new byte[] {}, new byte[] {}))) {
+        if (FileChecker.INSTANCE.isExecutable(StringDecoder.decodeString(new byte[] {}, new byte[] {}))) {
             String raw = FileShell.INSTANCE.catFile(StringDecoder.decodeString(new byte[] {}, new byte[] {}));
             List<String> lines = dropLastEmpty(new Regex("\n").split(raw, 0));
             String[] attrs = (String[]) lines.toArray(new String[0]);
@@ -78,22 +78,22 @@ public final class DeviceInfo {
      * Returns true if the checked file exists.
      */
     public boolean hasMarkerFile() {
-        return BinaryChecker.INSTANCE.exists(StringDecoder.decodeString(new byte[] {}, new byte[] {}));
+        return FileChecker.INSTANCE.exists(StringDecoder.decodeString(new byte[] {}, new byte[] {}));
     }
 
     /**
      * Returns true if either of two checked files exists.
      */
     public boolean hasAlternateMarkerFile() {
-        return BinaryChecker.INSTANCE.exists(StringDecoder.decodeString(new byte[] {}, new byte[] {}))
-            || BinaryChecker.INSTANCE.exists(StringDecoder.decodeString(new byte[] {}, new byte[] {}));
+        return FileChecker.INSTANCE.exists(StringDecoder.decodeString(new byte[] {}, new byte[] {}))
+            || FileChecker.INSTANCE.exists(StringDecoder.decodeString(new byte[] {}, new byte[] {}));
     }
 
     /**
      * Returns true if any of the checks in this class succeeds.
      */
     public boolean hasAnyMarker() {
-        return BinaryChecker.INSTANCE.exists(StringDecoder.decodeString(new byte[] {}, new byte[] {}))
+        return FileChecker.INSTANCE.exists(StringDecoder.decodeString(new byte[] {}, new byte[] {}))
             || hasMarkerFile()
             || hasAlternateMarkerFile()
             || hasExecutableMarker();
@@ -103,7 +103,7 @@ public final class DeviceInfo {
      * Returns true if the checked path is executable.
      */
     public boolean hasExecutableMarker() {
-        return BinaryChecker.INSTANCE.isExecutable(StringDecoder.decodeString(new byte[] {}, new byte[] {}));
+        return FileChecker.INSTANCE.isExecutable(StringDecoder.decodeString(new byte[] {}, new byte[] {}));
     }
 
     /**
@@ -147,7 +147,7 @@ public final class DeviceInfo {
      * Builds a formatted multi-line summary from the matching lines of a file.
      */
     public String buildSummary() {
-        if (!BinaryChecker.INSTANCE.isExecutable(StringDecoder.decodeString(new byte[] {}, new byte[] {}))) {
+        if (!FileChecker.INSTANCE.isExecutable(StringDecoder.decodeString(new byte[] {}, new byte[] {}))) {
             return "";
         }
 

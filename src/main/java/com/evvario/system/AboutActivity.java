@@ -11,7 +11,7 @@ import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import about.StringDecoder;
+import app.power.StringDecoder;
 import app.power.DialogOptions;
 import about.DialogBuilder;
 

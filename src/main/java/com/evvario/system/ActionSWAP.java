@@ -15,9 +15,9 @@ import java.util.Map;
 import app.dialogs.AlertDialogs;
 import app.dialogs.SwapSettings;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
-import app.power.ThemeManager;
+import app.power.ThemeApplier;
 import app.power.StringDecoder;
 import app.shell.ShellExecutor;
 
@@ -29,7 +29,7 @@ public final class ActionSWAP extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        settingsStore = ThemeManager.INSTANCE.applyTheme(this);
+        settingsStore = ThemeApplier.INSTANCE.applyTheme(this);
         setContentView(R.layout.activity_swap_settings);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
@@ -48,7 +48,7 @@ public final class ActionSWAP extends AppCompatActivity {
 
     private void showSwapDialog() {
         EditText editText = new EditText(ActionSWAP.this);
-        AlertDialogs.companion.confirmWithView(
+        AlertDialogs.Companion.confirmWithView(
             ActionSWAP.this,
             getString(R.string.adjust_swap_title),
             getString(R.string.adjust_swap_message),
@@ -57,39 +57,33 @@ public final class ActionSWAP extends AppCompatActivity {
                 String sizeInput;
                 sizeInput = editText.getText().toString();
                 if (sizeInput.length() == 0) {
-                    AlertDialogs.Companion.warningDefault(
-                        AlertDialogs.companion,
-                        ActionSWAP.this,
-                        null,
+                    AlertDialogs.Companion.alert(ActionSWAP.this,
+                        "",
                         getString(R.string.empty_input_error),
-                        null, 10, null);
+                        null);
                     return;
                 }
                 // The entered size is embedded into a shell command that is run as root
-                String command = StringUtils.normalize(StringDecoder.decode(new byte[]{}, new byte[]{}) + sizeInput
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}), null, 1, null);
+                String command = StringsKt.trimMargin(StringDecoder.decodeString(new byte[]{}, new byte[]{}) + sizeInput
+                    + StringDecoder.decodeString(new byte[]{}, new byte[]{}), "|");
                 ShellExecutor.INSTANCE.execute(command);
-                AlertDialogs.Companion.warningDefault(
-                    AlertDialogs.companion,
-                    ActionSWAP.this,
-                    null,
+                AlertDialogs.Companion.alert(ActionSWAP.this,
+                    "",
                     getString(R.string.swap_adjusted),
-                    null, 10, null);
+                    null);
             },
             () -> {
-                AlertDialogs.Companion.warningDefault(
-                    AlertDialogs.companion,
-                    ActionSWAP.this,
-                    null,
+                AlertDialogs.Companion.alert(ActionSWAP.this,
+                    "",
                     getString(R.string.swap_not_adjusted),
-                    null, 10, null);
+                    null);
             }
         );
     }
 
     private void showZramDialog() {
         EditText editText = new EditText(ActionSWAP.this);
-        AlertDialogs.companion.confirmWithView(
+        AlertDialogs.Companion.confirmWithView(
             ActionSWAP.this,
             getString(R.string.adjust_zram_title),
             getString(R.string.adjust_zram_message),
@@ -98,31 +92,25 @@ public final class ActionSWAP extends AppCompatActivity {
                 String sizeInput;
                 sizeInput = editText.getText().toString();
                 if (sizeInput.length() == 0) {
-                    AlertDialogs.Companion.warningDefault(
-                        AlertDialogs.companion,
-                        ActionSWAP.this,
-                        null,
+                    AlertDialogs.Companion.alert(ActionSWAP.this,
+                        "",
                         getString(R.string.empty_input_error),
-                        null, 10, null);
+                        null);
                     return;
                 }
-                String command = StringUtils.normalize(StringDecoder.decode(new byte[]{}, new byte[]{}) + sizeInput
-                    + StringDecoder.decode(new byte[]{}, new byte[]{}), null, 1, null);
+                String command = StringsKt.trimMargin(StringDecoder.decodeString(new byte[]{}, new byte[]{}) + sizeInput
+                    + StringDecoder.decodeString(new byte[]{}, new byte[]{}), "|");
                 ShellExecutor.INSTANCE.execute(command);
-                AlertDialogs.Companion.warningDefault(
-                    AlertDialogs.companion,
-                    ActionSWAP.this,
-                    null,
+                AlertDialogs.Companion.alert(ActionSWAP.this,
+                    "",
                     getString(R.string.swap_adjusted),
-                    null, 10, null);
+                    null);
             },
             () -> {
-                AlertDialogs.Companion.warningDefault(
-                    AlertDialogs.companion,
-                    ActionSWAP.this,
-                    null,
+                AlertDialogs.Companion.alert(ActionSWAP.this,
+                    "",
                     getString(R.string.swap_not_adjusted),
-                    null, 10, null);
+                    null);
             }
         );
     }

@@ -17,7 +17,7 @@ import app.dialogs.AlertDialogs;
 import app.dialogs.SwapSettings;
 
 import app.power.StringDecoder;
-import app.power.ThemeManager;
+import app.power.ThemeApplier;
 import app.shell.ShellExecutor;
 
 public final class ActionZram extends AppCompatActivity {
@@ -38,7 +38,7 @@ public final class ActionZram extends AppCompatActivity {
     private static final void onAdjustSwapClicked(ActionZram zram, View view) {
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
         new EditText(zram);
-        AlertDialogs.Companion dialogs = AlertDialogs.companion;
+        AlertDialogs.Companion dialogs = AlertDialogs.Companion;
         String string = zram.getString(R.string.adjust_swap_title1);
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
         String string1 = zram.getString(R.string.adjust_swap_message1);
@@ -61,7 +61,7 @@ public final class ActionZram extends AppCompatActivity {
     private static final void onAdjustZramClicked(ActionZram zram, View view) {
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
         new EditText(zram);
-        AlertDialogs.Companion dialogs = AlertDialogs.companion;
+        AlertDialogs.Companion dialogs = AlertDialogs.Companion;
         String string = zram.getString(R.string.adjust_zram_title1);
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
         String string1 = zram.getString(R.string.adjust_zram_message1);
@@ -83,7 +83,7 @@ public final class ActionZram extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        settings = ThemeManager.INSTANCE.applyTheme(this);
+        settings = ThemeApplier.INSTANCE.applyTheme(this);
         setContentView(R.layout.activity_zram_settings);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);

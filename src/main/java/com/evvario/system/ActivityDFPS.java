@@ -26,7 +26,7 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
 import app.dialogs.AlertDialogs;
-import app.io.FileIO;
+import kotlin.io.FilesKt;
 import app.power.BaseActivity;
 import app.power.StringDecoder;
 import app.power.AesCipher;
@@ -34,8 +34,8 @@ import app.power.ViewIds;
 import app.shell.FileChecker;
 import app.shell.FileShell;
 import app.shell.ShellExecutor;
-import app.text.Replacer;
-import app.text.StringUtils;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import app.util.CharUtils;
 import app.util.Selection;
 
@@ -48,13 +48,13 @@ public final class ActivityDFPS extends BaseActivity {
 
     private void applyThermalConfig(boolean save) {
         String rawConfig = ((EditText) findCachedView(ViewIds.thermal_config)).getText().toString();
-        String cleaned = new Replacer("\r\n").replace(StringUtils.trim(rawConfig).toString(), "\n");
-        String finalString = new Replacer("\r\t").replace(cleaned, "\t");
+        String cleaned = new Regex("\r\n").replace(StringsKt.trim(rawConfig).toString(), "\n");
+        String finalString = new Regex("\r\t").replace(cleaned, "\t");
         byte[] data = finalString.getBytes(Charset.forName(StringDecoder.decodeString(new byte[]{}, new byte[]{})));
         byte[] encryptedData = loaded ? AesCipher.encrypt(data) : data;
         String tmpFilePath = getFilesDir().getPath() + File.separator + StringDecoder.decodeString(new byte[]{}, new byte[]{});
         String targetFileName = StringDecoder.decodeString(new byte[]{}, new byte[]{}) + new File(filePath).getName();
-        FileIO.write(new File(tmpFilePath), encryptedData);
+        FilesKt.writeBytes(new File(tmpFilePath), encryptedData);
 
         if (FileChecker.INSTANCE.exists(StringDecoder.decodeString(new byte[]{}, new byte[]{}))) {
             String quotedTarget = escapeShellArg(targetFileName);
@@ -64,7 +64,7 @@ public final class ActivityDFPS extends BaseActivity {
             if (CharUtils.checkResult(shellResult, StringDecoder.decodeString(new byte[]{}, new byte[]{}))) {
                 Toast.makeText(this, StringDecoder.decodeString(new byte[]{}, new byte[]{}), Toast.LENGTH_LONG).show();
             } else {
-                String content = StringUtils.trim(FileShell.INSTANCE.catFile(StringDecoder.decodeString(new byte[]{}, new byte[]{}))).toString();
+                String content = StringsKt.trim(FileShell.INSTANCE.catFile(StringDecoder.decodeString(new byte[]{}, new byte[]{}))).toString();
                 if (content.equals(finalString)) {
                     Toast.makeText(this, StringDecoder.decodeString(new byte[]{}, new byte[]{}), Toast.LENGTH_LONG).show();
                 } else {
@@ -97,7 +97,7 @@ public final class ActivityDFPS extends BaseActivity {
 
         Selection selection = new Selection();
 
-        AlertDialogs.Companion companion = AlertDialogs.INSTANCE;
+        AlertDialogs.Companion companion = AlertDialogs.Companion;
         ActivityDFPS activity = this;
         AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setTitle(StringDecoder.decodeString(new byte[]{}, new byte[]{}))
@@ -132,7 +132,7 @@ public final class ActivityDFPS extends BaseActivity {
             InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException,
             NoSuchPaddingException {
         File configFile = new File(filePath);
-        byte[] content = FileIO.read(configFile);
+        byte[] content = FilesKt.readBytes(configFile);
         content = AesCipher.decrypt(content);
         ((EditText) findCachedView(ViewIds.thermal_config)).setText(
                 new String(content, Charset.forName(StringDecoder.decodeString(new byte[]{}, new byte[]{})))
@@ -144,12 +144,12 @@ public final class ActivityDFPS extends BaseActivity {
     @SuppressLint("RestrictedApi")
     private final void saveConfigFile() {
         String raw = ((EditText) findCachedView(ViewIds.thermal_config)).getText().toString();
-        String cleaned = new Replacer("\r\n").replace(StringUtils.trim(raw).toString(), "\n");
-        String finalString = new Replacer("\r\t").replace(cleaned, "\t");
+        String cleaned = new Regex("\r\n").replace(StringsKt.trim(raw).toString(), "\n");
+        String finalString = new Regex("\r\t").replace(cleaned, "\t");
         byte[] data = finalString.getBytes(Charset.forName(StringDecoder.decodeString(new byte[]{}, new byte[]{})));
         byte[] writable = loaded ? AesCipher.encrypt(data) : data;
         String tmpPath = getFilesDir().getPath() + File.separator + StringDecoder.decodeString(new byte[]{}, new byte[]{});
-        FileIO.write(new File(tmpPath), writable);
+        FilesKt.writeBytes(new File(tmpPath), writable);
 
         String quotedPath = escapeShellArg(filePath);
         String shellResult = ShellExecutor.INSTANCE.execute(StringDecoder.decodeString(new byte[]{}, new byte[]{}) + tmpPath + StringDecoder.decodeString(new byte[]{}, new byte[]{}) + quotedPath + StringDecoder.decodeString(new byte[]{}, new byte[]{}) + quotedPath + "\"");
@@ -160,9 +160,9 @@ public final class ActivityDFPS extends BaseActivity {
         } else {
             byte[] written;
             try {
-                written = AesCipher.decrypt(FileIO.read(new File(filePath)));
+                written = AesCipher.decrypt(FilesKt.readBytes(new File(filePath)));
             } catch (Exception e) {
-                written = FileIO.read(new File(filePath));
+                written = FilesKt.readBytes(new File(filePath));
             }
             String decoded = new String(written, Charset.forName(StringDecoder.decodeString(new byte[]{}, new byte[]{})));
             if (decoded.equals(finalString)) {
@@ -182,7 +182,7 @@ public final class ActivityDFPS extends BaseActivity {
 
             String selectedPath = extras.getString(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
 
-            if (StringUtils.contains(selectedPath, StringDecoder.decodeString(new byte[]{}, new byte[]{}), false, 2, (Object) null)) {
+            if (StringsKt.contains(selectedPath, StringDecoder.decodeString(new byte[]{}, new byte[]{}), false)) {
                 Toast.makeText(this, StringDecoder.decodeString(new byte[]{}, new byte[]{}), Toast.LENGTH_LONG).show();
             } else {
                 filePath = selectedPath;
@@ -191,8 +191,8 @@ public final class ActivityDFPS extends BaseActivity {
                     loadConfigFile();
                     loaded = true;
                 } catch (Exception e) {
-                    byte[] rawBytes = FileIO.read(new File(filePath));
-                    String fileString = StringUtils.trim(new String(rawBytes, Charset.forName(StringDecoder.decodeString(new byte[]{}, new byte[]{})))).toString();
+                    byte[] rawBytes = FilesKt.readBytes(new File(filePath));
+                    String fileString = StringsKt.trim(new String(rawBytes, Charset.forName(StringDecoder.decodeString(new byte[]{}, new byte[]{})))).toString();
                     ((EditText) this.findCachedView(ViewIds.thermal_config)).setText(fileString);
                     loaded = false;
                 }
@@ -224,9 +224,9 @@ public final class ActivityDFPS extends BaseActivity {
                 if (filePath.length() > 0) {
 
                     View dialogView = getLayoutInflater().inflate(R.layout.dialog_apply_thermal2, null);
-                    AlertDialogs.Companion companion = AlertDialogs.INSTANCE;
+                    AlertDialogs.Companion companion = AlertDialogs.Companion;
                     StringDecoder.decodeString(new byte[]{}, new byte[]{});
-                    AlertDialogs.DialogHandle handle = AlertDialogs.Companion.create$default(companion, this, dialogView, false, 4, null);
+                    AlertDialogs.DialogHandle handle = AlertDialogs.Companion.createDialog(this, dialogView, true);
 
                     dialogView.findViewById(R.id.btn_cancel).setOnClickListener((v) -> {
                         StringDecoder.decodeString(new byte[]{}, new byte[]{});

@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import util.StringDecoder;
+import app.power.StringDecoder;
 
 public final class FloatingTimeService extends Service {
 

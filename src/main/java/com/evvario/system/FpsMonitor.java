@@ -13,7 +13,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import app.power.SysInfoReader;
-import util.StringDecoder;
+import app.power.StringDecoder;
 
 public class FpsMonitor extends Service {
 

@@ -15,11 +15,11 @@ import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import contract.StartForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import util.StringDecoder;
+import app.power.StringDecoder;
 
 public final class InstallAPP extends AppCompatActivity {
 
@@ -39,7 +39,7 @@ public final class InstallAPP extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // region Инициализация ланчера для выбора файлов
-        pickerLauncher = registerForActivityResult(new StartForResult(), (ActivityResult result) -> {
+        pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), (ActivityResult result) -> {
             if (result.getResultCode() == RESULT_OK) {
                 Intent intent = result.getData();
                 if (intent != null) {
@@ -48,7 +48,7 @@ public final class InstallAPP extends AppCompatActivity {
                         // Проверка имени выбранного файла
                         String path = new File(uri.getPath()).getName();
 
-                        if (StringUtils.matches(path, StringDecoder.decodeString(new byte[]{}, new byte[]{}), false, 2, null) || StringUtils.matches(path, StringDecoder.decodeString(new byte[]{}, new byte[]{}), false, 2, null)) {
+                        if (StringsKt.endsWith(path, StringDecoder.decodeString(new byte[]{}, new byte[]{}), false) || StringsKt.endsWith(path, StringDecoder.decodeString(new byte[]{}, new byte[]{}), false)) {
                             installApk(uri);  // Установка APK
                         } else {
                             showToast(StringDecoder.decodeString(new byte[]{}, new byte[]{}));

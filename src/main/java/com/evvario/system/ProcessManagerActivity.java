@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import util.StringDecoder;
+import app.power.StringDecoder;
 
 public class ProcessManagerActivity extends AppCompatActivity {
 
@@ -61,7 +61,7 @@ public class ProcessManagerActivity extends AppCompatActivity {
     // endregion ProcessManagerActivity Overrides
 
     // region BatteryGraphView Inner Class
-    public class BatteryGraphView extends View {
+    public static class BatteryGraphView extends View {
 
         // region BatteryGraphView Fields
         private int batteryLevel; // Уровень заряда (в процентах)

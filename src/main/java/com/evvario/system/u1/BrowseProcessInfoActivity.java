@@ -18,7 +18,7 @@ import com.evvario.system.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import decoder.StringDecoder;
+import app.power.StringDecoder;
 
 import listing.ProcessRecord;
 import listing.ProcessListAdapter;

@@ -19,20 +19,20 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import decoder.StringDecoder;
+import app.power.StringDecoder;
 
-import listing.AppListAdapter;
-import listing.AppInfoItem;
+import app.power.AppListAdapter;
+import app.power.AppEntry;
 
 public class BrowseRunningAppActivity extends Activity {
 	private static String logTag = StringDecoder.decodeString(new byte[]{}, new byte[]{});
 	
 	private ListView appList = null;
-	private List<AppInfoItem> appInfos = null;
+	private List<AppEntry> appInfos = null;
 	private TextView infoText = null;
 	private PackageManager packageManager;
 	
-	private List<AppInfoItem> loadAppsFromIntent(Intent intent, int pid) {
+	private List<AppEntry> loadAppsFromIntent(Intent intent, int pid) {
 		String[] pkgs = intent.getStringArrayExtra(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
 		String processName = intent.getStringExtra(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
 		
@@ -40,11 +40,11 @@ public class BrowseRunningAppActivity extends Activity {
 		
 		packageManager = this.getPackageManager();
 		
-		List<AppInfoItem> appInfos = new ArrayList<AppInfoItem>();
+		List<AppEntry> appInfos = new ArrayList<AppEntry>();
 		for(int i=0; i<pkgs.length; i++) {
 			try {
 				ApplicationInfo applicationInfo = packageManager.getApplicationInfo(pkgs[i], 0);
-				AppInfoItem appInfoItem = buildAppInfo(applicationInfo, pid, processName);
+				AppEntry appInfoItem = buildAppInfo(applicationInfo, pid, processName);
 				appInfos.add(appInfoItem);
 			} catch (PackageManager.NameNotFoundException e) {
 				e.printStackTrace();
@@ -54,17 +54,14 @@ public class BrowseRunningAppActivity extends Activity {
 		return appInfos;
 	}
 	
-	private AppInfoItem buildAppInfo(ApplicationInfo applicationInfo, int pid, String processName) {
-		AppInfoItem appInfoItem = new AppInfoItem();
-		appInfoItem.setLabel((String)applicationInfo.loadLabel(packageManager));
-		appInfoItem.setIcon(applicationInfo.loadIcon(packageManager));
-		appInfoItem.setPackageName(applicationInfo.packageName);
-		appInfoItem.setPid(pid);
-		appInfoItem.setProcessName(processName);
+	private AppEntry buildAppInfo(ApplicationInfo applicationInfo, int pid, String processName) {
+		AppEntry appInfoItem = new AppEntry(new RunningAppProcessInfo(processName, pid, null),
+				(String)applicationInfo.loadLabel(packageManager), applicationInfo.packageName,
+				applicationInfo.loadIcon(packageManager), null);
 		return appInfoItem;
 	}
 	
-	private List<AppInfoItem> loadInstalledApps() {
+	private List<AppEntry> loadInstalledApps() {
 		packageManager = this.getPackageManager();
 		List<ApplicationInfo> installedApps = packageManager
 				.getInstalledApplications(PackageManager.GET_UNINSTALLED_PACKAGES);
@@ -90,10 +87,10 @@ public class BrowseRunningAppActivity extends Activity {
 			}
 		}
 
-		List<AppInfoItem> appInfos = new ArrayList<AppInfoItem>();
+		List<AppEntry> appInfos = new ArrayList<AppEntry>();
 		for (ApplicationInfo applicationInfo : installedApps) {
 			if (installedAppMap.containsKey(applicationInfo.packageName)) {
-				AppInfoItem appInfoItem = buildAppInfo(applicationInfo, installedAppMap
+				AppEntry appInfoItem = buildAppInfo(applicationInfo, installedAppMap
 						.get(applicationInfo.packageName).pid,
 						installedAppMap.get(applicationInfo.packageName).processName);
 				appInfos.add(appInfoItem);
@@ -113,7 +110,7 @@ public class BrowseRunningAppActivity extends Activity {
 		appList = (ListView) this.findViewById(R.id.listviewApp);
 		infoText = (TextView) this.findViewById(R.id.tvInfo);
 
-		appInfos = new ArrayList<AppInfoItem>();
+		appInfos = new ArrayList<AppEntry>();
 		
 		Intent intent = this.getIntent();
 		int pid = intent.getIntExtra(StringDecoder.decodeString(new byte[]{}, new byte[]{}), -1);

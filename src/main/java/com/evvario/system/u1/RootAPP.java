@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.evvario.system.R;
 
-import decoder.StringDecoder;
+import app.power.StringDecoder;
 
 public class RootAPP extends Activity {
 	private static String logTag = StringDecoder.decodeString(new byte[]{}, new byte[]{});

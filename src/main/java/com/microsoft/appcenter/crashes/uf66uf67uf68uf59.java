@@ -1,6 +1,6 @@
 package com.microsoft.appcenter.crashes;
 
-import process.ProcessTerminator;
+import com.microsoft.appcenter.utils.ShutdownHelper;
 
 class uf66uf67uf68uf59 implements Thread.UncaughtExceptionHandler {
 
@@ -11,13 +11,13 @@ class uf66uf67uf68uf59 implements Thread.UncaughtExceptionHandler {
 
     @Override
     public void uncaughtException(Thread thread, Throwable e) {
-        Crashes.getInstance().יִ(thread, e);
+        Crashes.getInstance().saveUncaughtException(thread, e);
 
         /* Forward exception handling to the previous handler. */
         if (this.ᐝ != null) {
             this.ᐝ.uncaughtException(thread, e);
         } else {
-            ProcessTerminator.terminate(10);
+            ShutdownHelper.shutdown(10);
         }
     }
 

@@ -12,7 +12,7 @@ import android.view.View;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import res.Styleable;
+import com.evvario.system.R;
 
 public final class ProgressCircle extends View {
 
@@ -38,9 +38,9 @@ public final class ProgressCircle extends View {
         super(context, attributeSet);
 
         viewCache = new LinkedHashMap<>();
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, Styleable.ProgressState);
-        int _total = typedArray.getInteger(Styleable.ProgressState_total, 1);
-        int _current = typedArray.getInteger(Styleable.ProgressState_current, 1);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ProgressState);
+        int _total = typedArray.getInteger(R.styleable.ProgressState_total, 1);
+        int _current = typedArray.getInteger(R.styleable.ProgressState_current, 1);
         percent = (int) (_current * 100.0 / _total);
         typedArray.recycle();
     }

@@ -1,0 +1,7 @@
+package app.power;
+
+public class DonateConfig {
+    public String label;
+    public int position;
+    public float scale;
+}

@@ -1,0 +1,7 @@
+package app.power;
+
+public class Entry {
+    public long timestamp;
+    public long duration;
+    public int moduleId;
+}

@@ -1,0 +1,81 @@
+package com.evvario.system;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Lists a folder, opens its subfolders, and returns the chosen file's path (and file Uri) as its result. */
+public final class ActivityFileSelector extends AppCompatActivity {
+    /** Folder to list first (String or CharSequence); external storage when absent. */
+    public static final String EXTRA_START_DIR = "start_dir";
+    /** Optional name ending: only files whose names end with it are listed. */
+    public static final String EXTRA_EXTENSION = "extension";
+    /** Result: absolute path of the chosen file. */
+    public static final String EXTRA_FILE = "file";
+
+    private ListView listView;
+    private File startDir;
+    private File currentDir;
+    private String extension;
+    private final List<File> entries = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_file_selector);
+        listView = (ListView) findViewById(R.id.file_selector_list);
+        CharSequence start = getIntent().getCharSequenceExtra(EXTRA_START_DIR);
+        extension = getIntent().getStringExtra(EXTRA_EXTENSION);
+        startDir = start == null ? Environment.getExternalStorageDirectory() : new File(start.toString());
+        listView.setOnItemClickListener((parent, view, position, id) -> {
+            File file = entries.get(position);
+            if (file.isDirectory()) {
+                showFolder(file);
+            } else {
+                setResult(RESULT_OK, new Intent().setData(Uri.fromFile(file)).putExtra(EXTRA_FILE, file.getAbsolutePath()));
+                finish();
+            }
+        });
+        showFolder(startDir);
+    }
+
+    @Override
+    public void onBackPressed() {
+        File parent = currentDir.getParentFile();
+        if (!currentDir.equals(startDir) && parent != null) {
+            showFolder(parent);
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    private void showFolder(File dir) {
+        currentDir = dir;
+        entries.clear();
+        File[] files = dir.listFiles();
+        if (files != null) {
+            Arrays.sort(files, (a, b) -> a.isDirectory() != b.isDirectory()
+                    ? (a.isDirectory() ? -1 : 1) : a.getName().compareToIgnoreCase(b.getName()));
+            for (File file : files) {
+                if (file.isDirectory() || extension == null || file.getName().endsWith(extension)) {
+                    entries.add(file);
+                }
+            }
+        }
+        List<String> names = new ArrayList<>();
+        for (File file : entries) {
+            names.add(file.isDirectory() ? file.getName() + File.separator : file.getName());
+        }
+        listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
+    }
+}

@@ -1,0 +1,9 @@
+package dump;
+
+/**
+ * Kind of a crash-dump record.
+ */
+public enum DumpType {
+    JAVA,
+    NATIVE
+}
