@@ -25,3 +25,8 @@ extra=$(IFS=:; echo "${packages[*]}")
 assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" \
     "${res_args[@]}" "${assets[@]}" -I "$framework" -J "$gen" --extra-packages "$extra" -F "$target/resources.ap_"
+# Tests read a copy that adds src/test/assets, so test files never go into the app's own apk
+cp "$target/resources.ap_" "$target/test-resources.ap_"
+if [ -d "$base/src/test/assets" ]; then
+    (cd "$base/src/test" && find assets -type f -exec aapt add "$target/test-resources.ap_" {} +)
+fi
