@@ -15,7 +15,7 @@ import com.evvario.system.R;
 
 import app.config.ChooserConfigSource;
 import app.label.Caption;
-import app.power.PrefKeys;
+import app.power.SavedTheme;
 
 import java.util.ArrayList;
 
@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The field lists two configured packages that are not installed ("packages" mode). */
@@ -36,8 +35,7 @@ public class AppChooserTest {
 
 	@Before
 	public void setUp() {
-		RuntimeEnvironment.getApplication().getSharedPreferences(PrefKeys.THEME_PREFS, 0).edit()
-				.putInt(PrefKeys.THEME_MODE, 0).commit();
+		SavedTheme.save();
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 

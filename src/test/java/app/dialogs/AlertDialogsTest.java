@@ -21,7 +21,7 @@ import com.evvario.system.R;
 
 import app.dialogs.AlertDialogs.ButtonConfig;
 import app.dialogs.AlertDialogs.DialogHandle;
-import app.power.PrefKeys;
+import app.power.SavedTheme;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,8 +43,7 @@ public class AlertDialogsTest {
 
 	@Before
 	public void setUp() {
-		RuntimeEnvironment.getApplication().getSharedPreferences(PrefKeys.THEME_PREFS, 0).edit()
-				.putInt(PrefKeys.THEME_MODE, 0).commit();
+		SavedTheme.save();
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 

@@ -12,21 +12,19 @@ import android.widget.TextView;
 import com.evvario.system.MainActivity;
 import com.evvario.system.R;
 
-import app.power.PrefKeys;
+import app.power.SavedTheme;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoadingDialogTest {
 	@Test
 	public void showReusesTheDialogUntilDismissed() {
-		RuntimeEnvironment.getApplication().getSharedPreferences(PrefKeys.THEME_PREFS, 0).edit()
-				.putInt(PrefKeys.THEME_MODE, 0).commit();
+		SavedTheme.save();
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		LoadingDialog loading = new LoadingDialog(activity, "sync").show("Loading");
 		Dialog dialog = ShadowDialog.getLatestDialog();

@@ -16,7 +16,6 @@ import com.evvario.system.MainActivity;
 import app.dialogs.SwapSettings;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -32,12 +31,8 @@ public class HelpersTest {
 
 	@Test
 	public void themeFollowsTheSavedModeAndTheNightPreference() throws Exception {
-		// ThemeApplier keeps the preferences of the first activity: let it read this test's.
-		Field cached = ThemeApplier.class.getDeclaredField("preferences");
-		cached.setAccessible(true);
-		cached.set(null, null);
+		SavedTheme.save();
 		SharedPreferences prefs = ctx.getSharedPreferences(PrefKeys.THEME_PREFS, 0);
-		prefs.edit().putInt(PrefKeys.THEME_MODE, 0).commit();
 		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		SwapSettings state = ThemeApplier.INSTANCE.applyTheme(activity);
 		assertTrue(state.isLightStatusBar());

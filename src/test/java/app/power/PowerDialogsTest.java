@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,8 +34,7 @@ public class PowerDialogsTest {
 
 	@Before
 	public void setUp() {
-		RuntimeEnvironment.getApplication().getSharedPreferences(PrefKeys.THEME_PREFS, 0).edit()
-				.putInt(PrefKeys.THEME_MODE, 0).commit();
+		SavedTheme.save();
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -24,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.power.PrefKeys;
+import app.power.SavedTheme;
 import app.power.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,9 +32,7 @@ public class MainActivityTest {
 
 	@Before
 	public void start() {
-		Application app = RuntimeEnvironment.getApplication();
-		// With no saved mode the theme is read from a system service named by a hidden string.
-		app.getSharedPreferences(PrefKeys.THEME_PREFS, 0).edit().putInt(PrefKeys.THEME_MODE, 0).commit();
+		SavedTheme.save();
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 

@@ -20,7 +20,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.Calendar;
 
 import org.junit.Before;
@@ -35,8 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import app.power.PrefKeys;
-import app.power.ThemeApplier;
+import app.power.SavedTheme;
 
 /** Jobs 2-7: about page, swap/zram screens, thermal config editor, file selector, APK install. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,12 +44,9 @@ public class ToolScreensTest {
 	private Application app;
 
 	@Before
-	public void saveThemeMode() throws Exception {
+	public void saveThemeMode() {
 		app = RuntimeEnvironment.getApplication();
-		app.getSharedPreferences(PrefKeys.THEME_PREFS, 0).edit().putInt(PrefKeys.THEME_MODE, 0).commit();
-		Field cached = ThemeApplier.class.getDeclaredField("preferences"); // static cache of an earlier test's prefs
-		cached.setAccessible(true);
-		cached.set(null, null);
+		SavedTheme.save();
 	}
 
 	private static AlertDialog dialog() {
