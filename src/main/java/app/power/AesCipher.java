@@ -12,7 +12,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-/** AES/CBC/PKCS5 cipher of the thermal config files; key and IV are fixed by the file format. */
+/** AES/CBC/PKCS5 cipher of the thermal config files, with the key and IV of this class. */
 public final class AesCipher {
     private static final byte[] KEY = {
             0x3a, 0x71, 0x0c, 0x5e, 0x29, 0x47, 0x1b, 0x63, 0x58, 0x02, 0x6d, 0x14, 0x7f, 0x31, 0x45, 0x2e};

@@ -1,7 +1,6 @@
 package com.evvario.system;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.widget.ArrayAdapter;
@@ -14,19 +13,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Lists a folder, opens its subfolders, and returns the chosen file's path (and file Uri) as its result. */
+/** Lists a folder, opens its subfolders, and returns the chosen file's path as its result. */
 public final class ActivityFileSelector extends AppCompatActivity {
     /** Folder to list first (String or CharSequence); external storage when absent. */
     public static final String EXTRA_START_DIR = "start_dir";
-    /** Optional name ending: only files whose names end with it are listed. */
-    public static final String EXTRA_EXTENSION = "extension";
     /** Result: absolute path of the chosen file. */
     public static final String EXTRA_FILE = "file";
 
     private ListView listView;
     private File startDir;
     private File currentDir;
-    private String extension;
     private final List<File> entries = new ArrayList<>();
 
     @Override
@@ -35,14 +31,13 @@ public final class ActivityFileSelector extends AppCompatActivity {
         setContentView(R.layout.activity_file_selector);
         listView = (ListView) findViewById(R.id.file_selector_list);
         CharSequence start = getIntent().getCharSequenceExtra(EXTRA_START_DIR);
-        extension = getIntent().getStringExtra(EXTRA_EXTENSION);
         startDir = start == null ? Environment.getExternalStorageDirectory() : new File(start.toString());
         listView.setOnItemClickListener((parent, view, position, id) -> {
             File file = entries.get(position);
             if (file.isDirectory()) {
                 showFolder(file);
             } else {
-                setResult(RESULT_OK, new Intent().setData(Uri.fromFile(file)).putExtra(EXTRA_FILE, file.getAbsolutePath()));
+                setResult(RESULT_OK, new Intent().putExtra(EXTRA_FILE, file.getAbsolutePath()));
                 finish();
             }
         });
@@ -66,11 +61,7 @@ public final class ActivityFileSelector extends AppCompatActivity {
         if (files != null) {
             Arrays.sort(files, (a, b) -> a.isDirectory() != b.isDirectory()
                     ? (a.isDirectory() ? -1 : 1) : a.getName().compareToIgnoreCase(b.getName()));
-            for (File file : files) {
-                if (file.isDirectory() || extension == null || file.getName().endsWith(extension)) {
-                    entries.add(file);
-                }
-            }
+            entries.addAll(Arrays.asList(files));
         }
         List<String> names = new ArrayList<>();
         for (File file : entries) {
