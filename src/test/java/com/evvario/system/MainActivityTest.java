@@ -1,6 +1,7 @@
 package com.evvario.system;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,8 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+
+import java.io.File;
 
 
 import com.evvario.system.u1.RootAPP;
@@ -80,6 +83,16 @@ public class MainActivityTest {
 		ShadowDialog.reset();
 		activity.findViewById(R.id.main_update).performClick();
 		assertNull(ShadowDialog.getLatestDialog());
+	}
+
+	/** Every screen, dialog and list row of the app inflates, its custom views included. */
+	@Test
+	public void everyLayoutInflates() throws ReflectiveOperationException {
+		for (String file : new File("src/main/res/layout").list()) {
+			String name = file.replace(".xml", "");
+			int id = R.layout.class.getField(name).getInt(null);
+			assertNotNull(name, activity.getLayoutInflater().inflate(id, null));
+		}
 	}
 
 	@Test
