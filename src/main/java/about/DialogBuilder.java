@@ -1,12 +1,16 @@
 package about;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Configuration;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import com.evvario.system.R;
 
@@ -92,6 +96,8 @@ public final class DialogBuilder {
         showText(page, R.id.hint, hint);
         showText(page, R.id.about_footer, footer);
         LinearLayout list = (LinearLayout) page.findViewById(R.id.list);
+        boolean night = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
         for (DialogOptions option : options) {
             View row = inflater.inflate(R.layout.about_item, list, false);
             ImageView icon = (ImageView) row.findViewById(R.id.icon);
@@ -99,6 +105,14 @@ public final class DialogBuilder {
                 icon.setImageResource(option.getIconId());
             } else {
                 icon.setVisibility(View.GONE);
+            }
+            // summaryId tints the icon; titleId tints it instead while the page is in night mode.
+            Integer tint = night && option.getTitleId() != null ? option.getTitleId() : option.getSummaryId();
+            if (tint != null) {
+                icon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, tint)));
+            }
+            if (option.getMessageId() != null) {
+                ((LinearLayout) row).setGravity(option.getMessageId());
             }
             ((TextView) row.findViewById(R.id.text)).setText(option.getLabel());
             if (option.getClickListener() != null) {

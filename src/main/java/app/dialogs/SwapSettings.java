@@ -13,12 +13,13 @@ public final class SwapSettings {
         this.nightMode = nightMode;
     }
 
+    // ThemeApplier stores the system's (or the wallpaper's) night mode with setDarkWindow.
     public boolean isNightMode() {
-        return nightMode;
+        return darkWindow;
     }
 
-    // A light window wants dark status bar icons.
+    // ThemeApplier calls setNightMode(true) where it wants a light status bar (dark icons).
     public boolean isLightStatusBar() {
-        return !darkWindow;
+        return nightMode;
     }
 }

@@ -19,13 +19,13 @@ public final class PowerDialog {
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_power, null);
         AlertDialogs.DialogHandle handle = AlertDialogs.Companion.createDialog(activity, view, true);
         view.findViewById(R.id.power_shutdown).setOnClickListener(v ->
-                run(handle, StringDecoder.decodeString(new byte[]{}, new byte[]{})));
+                run(handle, "svc power shutdown"));
         view.findViewById(R.id.power_reboot).setOnClickListener(v ->
-                run(handle, StringDecoder.decodeString(new byte[]{}, new byte[]{})));
+                run(handle, "svc power reboot"));
         view.findViewById(R.id.power_recovery1).setOnClickListener(v ->
-                run(handle, StringDecoder.decodeString(new byte[]{}, new byte[]{})));
+                run(handle, "svc power reboot recovery"));
         view.findViewById(R.id.power_fastboot1).setOnClickListener(v ->
-                run(handle, StringDecoder.decodeString(new byte[]{}, new byte[]{})));
+                run(handle, "svc power reboot bootloader"));
     }
 
     private static void run(AlertDialogs.DialogHandle handle, String command) {

@@ -31,7 +31,7 @@ public final class Shell {
 			p.getOutputStream().write((script + "\necho " + marker + "\n").getBytes(StandardCharsets.UTF_8));
 			p.getOutputStream().flush();
 			String line;
-			while ((line = reader.readLine()) != null) {
+			while ((line = readLine()) != null) {
 				if (line.endsWith(marker)) {
 					// The marker follows the output directly, so the line before it ends in the
 					// output's own trailing newline, which is dropped.
@@ -50,6 +50,17 @@ public final class Shell {
 		}
 		reset();
 		return out.toString();
+	}
+
+	// Only \n ends a line (BufferedReader.readLine also ends one at a lone \r): a \r stays where
+	// the command wrote it.
+	private String readLine() throws IOException {
+		StringBuilder line = new StringBuilder();
+		int c;
+		while ((c = reader.read()) != -1 && c != '\n') {
+			line.append((char) c);
+		}
+		return c == -1 && line.length() == 0 ? null : line.toString();
 	}
 
 	public final boolean isReady() {

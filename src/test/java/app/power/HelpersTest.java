@@ -3,51 +3,72 @@ package app.power;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.UiModeManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.Spanned;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
-import com.evvario.system.MainActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
-import app.dialogs.SwapSettings;
+import com.evvario.system.MainActivity;
+import com.evvario.system.R;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
 	private final Context ctx = RuntimeEnvironment.getApplication();
 
 	@Test
-	public void themeFollowsTheSavedModeAndTheNightPreference() throws Exception {
+	public void themeFollowsTheSystemNightModeAndTheNightPreference() throws Exception {
 		SavedTheme.save();
 		SharedPreferences prefs = ctx.getSharedPreferences(PrefKeys.THEME_PREFS, 0);
-		MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		SwapSettings state = ThemeApplier.INSTANCE.applyTheme(activity);
-		assertTrue(state.isLightStatusBar());
-		assertFalse(state.isNightMode());
-
-		// The wallpaper mode needs permissions whose names are hidden: it is dropped, and the
-		// system mode then stops at the hidden UI-mode service name.
-		prefs.edit().putInt(PrefKeys.THEME_MODE, 10).commit();
+		prefs.edit().remove(PrefKeys.THEME_MODE).commit();
+		// The UI-mode service is looked up by a hidden name: it is registered under what that reads as here.
+		UiModeManager uiMode = ctx.getSystemService(UiModeManager.class);
+		ShadowContextImpl base = Shadow.extract(((Application) ctx).getBaseContext());
+		base.setSystemService(StringDecoder.decodeString(new byte[]{}, new byte[]{}), uiMode);
+		// Earlier tests' activities were never destroyed: AppCompat would recreate them on a change of night mode.
+		Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+		delegates.setAccessible(true);
+		((Collection<?>) delegates.get(null)).clear();
+		MainActivity activity;
 		try {
-			ThemeApplier.INSTANCE.applyTheme(activity);
-			fail();
-		} catch (NullPointerException expected) {
+			// the system in night mode: its service and the configuration say so
+			uiMode.setNightMode(UiModeManager.MODE_NIGHT_YES);
+			RuntimeEnvironment.setQualifiers("+night");
+			activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+			assertEquals(R.style.AppThemeNoActionBarNight, (int) shadowOf(activity).callGetThemeResId());
+			assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+
+			// The wallpaper mode needs permissions whose names are hidden: it is dropped for the system's.
+			AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+			uiMode.setNightMode(UiModeManager.MODE_NIGHT_NO);
+			RuntimeEnvironment.setQualifiers("+notnight");
+			prefs.edit().putInt(PrefKeys.THEME_MODE, 10).commit();
+			activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 			assertFalse(prefs.contains(PrefKeys.THEME_MODE));
+			assertEquals(R.style.AppThemeWhite, (int) shadowOf(activity).callGetThemeResId());
+			assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
 		} finally {
-			prefs.edit().putInt(PrefKeys.THEME_MODE, 0).commit();
+			AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
 		}
 
 		ThemePrefs night = new ThemePrefs(activity);

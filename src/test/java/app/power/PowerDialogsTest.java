@@ -17,6 +17,8 @@ import android.webkit.WebView;
 import com.evvario.system.MainActivity;
 import com.evvario.system.R;
 
+import app.shell.ShellExecutor;
+
 import java.util.Set;
 
 import org.junit.Before;
@@ -75,10 +77,13 @@ public class PowerDialogsTest {
 			assertOpenedHiddenLink();
 		}
 		assertEquals("", webUrl(click(menu, R.id.power_hot_reboot5)));
-		// PowerDialog's four commands are hidden strings: the click closes it and runs "".
-		Dialog power = click(menu, R.id.power_emergency);
-		power.findViewById(R.id.power_shutdown).performClick();
-		assertFalse(power.isShowing());
+		// PowerDialog runs Android's svc commands, which this machine lacks: a click runs nothing here.
+		assertEquals("", ShellExecutor.INSTANCE.execute("command -v svc"));
+		for (int id : new int[] {R.id.power_shutdown, R.id.power_reboot, R.id.power_recovery1, R.id.power_fastboot1}) {
+			Dialog power = click(menu, R.id.power_emergency);
+			power.findViewById(id).performClick();
+			assertFalse(power.isShowing());
+		}
 		assertTrue(menu.isShowing());
 	}
 
@@ -102,7 +107,9 @@ public class PowerDialogsTest {
 	}
 
 	@Test
-	public void updateChecksStopAtTheHiddenUrl() throws InterruptedException {
+	public void updateChecksStopAtTheHiddenUrl() throws Exception {
+		// the version the checks compare a remote one with
+		assertEquals(1, activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionCode);
 		joinNewThreads(() -> activity.findViewById(R.id.main_update).performClick());
 		joinNewThreads(() -> new UpdateChecker2().startUpdateCheck(activity));
 		shadowOf(getMainLooper()).idle();

@@ -31,5 +31,8 @@ public class ShellTest {
 		assertEquals("alpha\nbeta\nalphabet", FileShell.INSTANCE.catFile(file.getPath()));
 		assertEquals("alpha\nalphabet", FileShell.INSTANCE.grepFile(file.getPath(), "alpha"));
 		assertEquals("", FileShell.INSTANCE.catFile(new File(tmp.getRoot(), "missing").getPath()));
+		// only \n ends a line: \r stays as the file holds it
+		Files.write(file.toPath(), "one\r\ntwo\rthree".getBytes(StandardCharsets.UTF_8));
+		assertEquals("one\r\ntwo\rthree", FileShell.INSTANCE.catFile(file.getPath()));
 	}
 }

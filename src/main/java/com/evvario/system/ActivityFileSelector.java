@@ -13,12 +13,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import app.power.StringDecoder;
+
 /** Lists a folder, opens its subfolders, and returns the chosen file's path as its result. */
 public final class ActivityFileSelector extends AppCompatActivity {
-    /** Folder to list first (String or CharSequence); external storage when absent. */
-    public static final String EXTRA_START_DIR = "start_dir";
-    /** Result: absolute path of the chosen file. */
-    public static final String EXTRA_FILE = "file";
+    /** Folder to list first (String or CharSequence); external storage when absent. ActivityDFPS's name for it. */
+    public static final String EXTRA_START_DIR = StringDecoder.decodeString(new byte[]{}, new byte[]{});
+    /** Result: absolute path of the chosen file, under the name ActivityDFPS reads. */
+    public static final String EXTRA_FILE = StringDecoder.decodeString(new byte[]{}, new byte[]{});
 
     private ListView listView;
     private File startDir;

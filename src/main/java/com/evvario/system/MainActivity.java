@@ -9,6 +9,7 @@ import app.power.PowerMenuDialog;
 import app.power.RebootDialog;
 import app.power.RootDialog;
 import app.power.ThemeApplier;
+import app.power.ThemeStateHolder;
 import app.power.UpdateChecker;
 
 import com.evvario.system.u1.RootAPP;
@@ -18,7 +19,7 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ThemeApplier.INSTANCE.applyTheme(this);
+        ThemeStateHolder.setThemeState(ThemeApplier.INSTANCE.applyTheme(this));
         setContentView(R.layout.activity_main);
 
         openOnClick(R.id.main_about, AboutActivity.class);

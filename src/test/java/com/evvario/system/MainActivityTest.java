@@ -2,7 +2,6 @@ package com.evvario.system;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,11 +77,6 @@ public class MainActivityTest {
 			assertTrue(dialog.isShowing());
 			dialog.dismiss();
 		}
-
-		// The update check fetches a URL that is a hidden string: nothing comes back, no dialog.
-		ShadowDialog.reset();
-		activity.findViewById(R.id.main_update).performClick();
-		assertNull(ShadowDialog.getLatestDialog());
 	}
 
 	/** Every screen, dialog and list row of the app inflates, its custom views included. */

@@ -12,9 +12,12 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -66,6 +69,10 @@ public class ToolScreensTest {
 		View copyright = rows.getChildAt(2);
 		assertEquals(a.getString(R.string.copy_right, Calendar.getInstance().get(Calendar.YEAR)),
 				((TextView) copyright.findViewById(R.id.text)).getText().toString());
+		// summaryId tints the icon (the page is in day mode), messageId centres the row
+		assertEquals(a.getColor(R.color.about_item_icon_color),
+				((ImageView) copyright.findViewById(R.id.icon)).getImageTintList().getDefaultColor());
+		assertEquals(Gravity.CENTER, ((LinearLayout) copyright).getGravity());
 		copyright.performClick();
 		Intent share = shadowOf(a).getNextStartedActivity();
 		assertEquals(a.getString(R.string.share_link), share.getStringExtra("")); // action, extra name, type hidden
@@ -109,7 +116,7 @@ public class ToolScreensTest {
 	}
 
 	@Test
-	public void thermalEditorNeedsAFileAndStopsAtTheFolderPicker() {
+	public void thermalEditorNeedsAFileThenOpensOneThroughTheSelector() throws Exception {
 		ActivityDFPS a = Robolectric.setupActivity(ActivityDFPS.class);
 		ShadowActivity sa = shadowOf(a);
 		assertEquals(a.getString(R.string.menu_miui_dfps), a.getTitle().toString());
@@ -119,14 +126,30 @@ public class ToolScreensTest {
 		assertNull(dialog());
 
 		sa.clickMenuItem(R.id.action_hele);
-		assertEquals("", sa.getNextStartedActivity().getData().toString()); // help link hidden
+		assertEquals("", sa.getNextStartedActivityForResult().intent.getData().toString()); // help link hidden
 
 		sa.clickMenuItem(R.id.action_open);
 		AlertDialog picker = dialog();
 		assertEquals(3, shadowOf(picker).getItems().length);
 		shadowOf(picker).clickOnItem(1);
-		// Its OK label is a hidden string, so the dialog hides the button: the picker goes no further.
-		assertEquals(View.GONE, picker.getButton(DialogInterface.BUTTON_POSITIVE).getVisibility());
+		picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // its OK label is hidden: no text
+		shadowOf(Looper.getMainLooper()).idle();
+		ShadowActivity.IntentForResult started = sa.getNextStartedActivityForResult();
+		assertEquals(ActivityFileSelector.class.getName(), started.intent.getComponent().getClassName());
+
+		// The chosen folder stands in a folder of our own, under the extra name the editor used.
+		File file = new File(tmp.newFolder("thermal"), "t.conf");
+		assertTrue(file.createNewFile());
+		String folderExtra = started.intent.getExtras().keySet().iterator().next();
+		started.intent.putExtra(folderExtra, file.getParent());
+		ActivityFileSelector selector = Robolectric.buildActivity(ActivityFileSelector.class, started.intent).setup().get();
+		ListView list = selector.findViewById(R.id.file_selector_list);
+		assertEquals("t.conf", list.getAdapter().getItem(0));
+		list.performItemClick(null, 0, 0);
+		// The editor reads the path back; the check on it is hidden (contains("")): its toast, no crash.
+		sa.receiveResult(started.intent, Activity.RESULT_OK, shadowOf(selector).getResultIntent());
+		assertEquals(3, ShadowToast.shownToastCount());
+		assertFalse(a.isFinishing());
 	}
 
 	@Test

@@ -42,6 +42,7 @@ public final class ProgressCircle extends View {
         int _total = typedArray.getInteger(R.styleable.ProgressState_total, 1);
         int _current = typedArray.getInteger(R.styleable.ProgressState_current, 1);
         percent = (int) (_current * 100.0 / _total);
+        progress = percent;
         typedArray.recycle();
     }
 

@@ -44,9 +44,11 @@ public class ViewsTest {
 
 	@Test
 	public void progressCircleDrawsItsArcFromTheAttributes() {
-		// the ring always; the progress arc only when current/total is at least 1%
+		// the ring always; the progress arc only when current/total is at least 1%, 3.6° a percent
 		assertEquals(List.of(360f), arcs(0, 5));
-		assertEquals(2, arcs(1, 2).size());
+		assertEquals(180f, arcs(1, 2).get(1), 0.01f);
+		assertEquals(270f, arcs(3, 4).get(1), 0.01f);
+		assertEquals(List.of(360f, 360f), arcs(100, 100));
 	}
 
 	/** Calls the protected View.overScrollBy (the views' touch and fling code calls it); returns scrollY. */
