@@ -4,6 +4,8 @@ import android.app.ActivityManager;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppEntry {
@@ -60,8 +62,8 @@ public final class AppEntry {
         int result = processInfo.hashCode();
         result = result * 31 + label.hashCode();
         result = result * 31 + packageName.hashCode();
-        result = result * 31 + icon.hashCode();
-        result = result * 31 + iconUri.hashCode();
+        result = result * 31 + Objects.hashCode(icon);
+        result = result * 31 + Objects.hashCode(iconUri);
         return result;
     }
 

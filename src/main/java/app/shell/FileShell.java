@@ -14,7 +14,7 @@ public final class FileShell {
 
 	public final String grepFile(String filePath, String grepStr) {
 		String quotedPath = quote(filePath);
-		return ShellExecutor.INSTANCE.execute("if [[ -e " + quotedPath + " ]]; then cat " + quotedPath + " | grep " + quote(grepStr) + "; fi;");
+		return ShellExecutor.INSTANCE.execute("if [[ -e " + quotedPath + " ]]; then cat " + quotedPath + " | grep -e " + quote(grepStr) + "; fi;");
 	}
 
 	private static String quote(String value) {

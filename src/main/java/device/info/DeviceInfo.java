@@ -119,7 +119,7 @@ public final class DeviceInfo {
         for (String rawLine : lines) {
             String line = StringsKt.trim((CharSequence) rawLine).toString();
             int sep = StringsKt.indexOf(line, StringDecoder.decodeString(new byte[] {}, new byte[] {}), 0, false);
-            if (sep <= Integer.MIN_VALUE || sep >= line.length() - 1) continue;
+            if (sep < 0 || sep >= line.length() - 1) continue;
 
             String value = line.substring(StringsKt.indexOf(line, StringDecoder.decodeString(new byte[] {}, new byte[] {}), 0, false) + 1);
             value = StringsKt.trim((CharSequence) value).toString();

@@ -56,14 +56,14 @@ public final class ActionSWAP extends AppCompatActivity {
             () -> {
                 String sizeInput;
                 sizeInput = editText.getText().toString();
-                if (sizeInput.length() == 0) {
+                if (!sizeInput.matches("[0-9]+")) {
                     AlertDialogs.Companion.alert(ActionSWAP.this,
                         "",
                         getString(R.string.empty_input_error),
                         null);
                     return;
                 }
-                // The entered size is embedded into a shell command that is run as root
+                // The entered size, digits only, is embedded into a shell command that is run as root
                 String command = StringsKt.trimMargin(StringDecoder.decodeString(new byte[]{}, new byte[]{}) + sizeInput
                     + StringDecoder.decodeString(new byte[]{}, new byte[]{}), "|");
                 ShellExecutor.INSTANCE.execute(command);
@@ -91,7 +91,7 @@ public final class ActionSWAP extends AppCompatActivity {
             () -> {
                 String sizeInput;
                 sizeInput = editText.getText().toString();
-                if (sizeInput.length() == 0) {
+                if (!sizeInput.matches("[0-9]+")) {
                     AlertDialogs.Companion.alert(ActionSWAP.this,
                         "",
                         getString(R.string.empty_input_error),

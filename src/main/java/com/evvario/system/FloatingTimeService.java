@@ -26,7 +26,7 @@ public final class FloatingTimeService extends Service {
     // region FloatingTimeService Fields
     private WindowManager windowManager;  // Объект для работы с окнами
     private View floatingView;  // Плавающее представление (время)
-    private int initialX, initialY;  // Целочисленные координаты касания при старте перетаскивания
+    private int initialX, initialY;  // Координаты окна при старте перетаскивания
     private float lastTouchRawX, lastTouchRawY;  // Координаты касания при старте перетаскивания
     private final Handler handler = new Handler();  // Для обновления времени
     private Runnable updateRunnable;  // Задача для обновления времени
@@ -132,8 +132,8 @@ public final class FloatingTimeService extends Service {
                 // region Запоминаем начальную позицию касания
                 lastTouchRawX = event.getRawX();
                 lastTouchRawY = event.getRawY();
-                initialX = (int) event.getRawX();
-                initialY = (int) event.getRawY();
+                initialX = ((WindowManager.LayoutParams) floatingView.getLayoutParams()).x;
+                initialY = ((WindowManager.LayoutParams) floatingView.getLayoutParams()).y;
                 // endregion
                 break;
 

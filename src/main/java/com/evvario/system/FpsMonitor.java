@@ -75,6 +75,7 @@ public class FpsMonitor extends Service {
                         startY = layoutParams.y;
                         downRawX = event.getRawX();
                         downRawY = event.getRawY();
+                        dragging = true;
                         return true;
                     case MotionEvent.ACTION_MOVE:
                         if (dragging) {

@@ -1,9 +1,11 @@
 package com.evvario.system;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.Toast;
 
@@ -47,6 +49,10 @@ public final class InstallAPP extends AppCompatActivity {
                     if (uri != null) {
                         // Проверка имени выбранного файла
                         String path = new File(uri.getPath()).getName();
+                        // У документа путь — это его id: имя файла берётся из DISPLAY_NAME
+                        try (Cursor cursor = getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+                            if (cursor != null && cursor.moveToFirst()) path = cursor.getString(0);
+                        }
 
                         if (StringsKt.endsWith(path, StringDecoder.decodeString(new byte[]{}, new byte[]{}), false) || StringsKt.endsWith(path, StringDecoder.decodeString(new byte[]{}, new byte[]{}), false)) {
                             installApk(uri);  // Установка APK

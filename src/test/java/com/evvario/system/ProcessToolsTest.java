@@ -7,6 +7,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +15,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.os.BatteryManager;
+import android.os.Debug;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,8 +33,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivityManager;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import com.evvario.system.u1.BrowseProcessInfoActivity;
@@ -96,6 +108,33 @@ public class ProcessToolsTest {
 		assertNull(((ListView) c.get().findViewById(R.id.listviewProcess)).getAdapter());
 	}
 
+	/** Robolectric's ActivityManager has no memory figures for a process: this one gives empty ones. */
+	@Implements(ActivityManager.class)
+	public static class ShadowMemoryActivityManager extends ShadowActivityManager {
+		@Implementation
+		protected Debug.MemoryInfo[] getProcessMemoryInfo(int[] pids) {
+			return new Debug.MemoryInfo[] {new Debug.MemoryInfo()};
+		}
+	}
+
+	@Test
+	@Config(shadows = ShadowMemoryActivityManager.class)
+	public void killingAProcessStopsItsPackages() {
+		// The ActivityManager is looked up under a hidden name: it is registered under what that reads as here.
+		ActivityManager am = app.getSystemService(ActivityManager.class);
+		ActivityManager.RunningAppProcessInfo remote = new ActivityManager.RunningAppProcessInfo("com.example.mail:sync", 4321, null);
+		remote.pkgList = new String[] {"com.example.mail"};
+		shadowOf(am).setProcesses(Arrays.asList(remote));
+		ActivityController<BrowseProcessInfoActivity> c = Robolectric.buildActivity(BrowseProcessInfoActivity.class);
+		ShadowContextImpl base = Shadow.extract(c.get().getBaseContext());
+		base.setSystemService("", am);
+		ListView list = c.setup().get().findViewById(R.id.listviewProcess);
+		assertEquals(1, list.getAdapter().getCount());
+		list.performItemClick(null, 0, 0);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0); // the kill item (its label is empty in the app)
+		assertEquals("com.example.mail", shadowOf(am).getBackgroundPackage());
+	}
+
 	@Test
 	public void runningAppListStopsAtTheActivityManager() {
 		// As RootAPP starts it; the process list's extras share one hidden name, so no pid arrives either.
@@ -113,5 +152,17 @@ public class ProcessToolsTest {
 				() -> Robolectric.buildService(FpsMonitor.class).create()), "onCreate");
 		ShadowWindowManagerImpl wm = Shadow.extract(app.getSystemService(Context.WINDOW_SERVICE));
 		assertTrue(wm.getViews().isEmpty());
+
+		// With the window manager under the hidden name the FPS overlay shows and follows a drag.
+		ShadowContextImpl base = Shadow.extract(app.getBaseContext());
+		base.setSystemService("", app.getSystemService(Context.WINDOW_SERVICE));
+		ShadowChoreographer.setPaused(true); // its frame counter asks for every frame: run none here
+		Robolectric.buildService(FpsMonitor.class).create();
+		View overlay = wm.getViews().get(0);
+		WindowManager.LayoutParams params = (WindowManager.LayoutParams) overlay.getLayoutParams();
+		overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 30, 30, 0));
+		overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 70, 10, 0));
+		assertEquals(40, params.x);
+		assertEquals(80, params.y);
 	}
 }

@@ -95,6 +95,13 @@ public class ToolScreensTest {
 		ask.findViewById(R.id.btn_confirm).performClick(); // root command: hidden parts around "64"
 		assertEquals(a.getString(R.string.swap_adjusted), text(dialog(), R.id.confirm_message));
 
+		// Only digits reach the root command: a size with a unit is refused like an empty one.
+		a.findViewById(R.id.btn_adjust_swap).performClick();
+		ask = dialog();
+		((EditText) ((FrameLayout) ask.findViewById(R.id.confirm_custom_view)).getChildAt(0)).setText("64M");
+		ask.findViewById(R.id.btn_confirm).performClick();
+		assertEquals(a.getString(R.string.empty_input_error), text(dialog(), R.id.confirm_message));
+
 		a.findViewById(R.id.btn_adjust_swap).performClick();
 		dialog().findViewById(R.id.btn_cancel).performClick();
 		assertEquals(a.getString(R.string.swap_not_adjusted), text(dialog(), R.id.confirm_message));

@@ -87,8 +87,9 @@ public class BrowseProcessInfoActivity extends Activity implements AdapterView.O
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						if (which == 0) {
-							activityManager.killBackgroundProcesses(processInfos
-									.get(position).getProcessName());
+							for (String pkg : processInfos.get(position).pkgList) {
+								activityManager.killBackgroundProcesses(pkg);
+							}
 							loadProcesses();
 
 							ProcessListAdapter adapter = new ProcessListAdapter(
