@@ -44,6 +44,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowContextImpl;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import app.power.StringDecoder;
+
 import com.evvario.system.u1.BrowseProcessInfoActivity;
 import com.evvario.system.u1.BrowseRunningAppActivity;
 import com.evvario.system.u1.RootAPP;
@@ -127,7 +129,7 @@ public class ProcessToolsTest {
 		shadowOf(am).setProcesses(Arrays.asList(remote));
 		ActivityController<BrowseProcessInfoActivity> c = Robolectric.buildActivity(BrowseProcessInfoActivity.class);
 		ShadowContextImpl base = Shadow.extract(c.get().getBaseContext());
-		base.setSystemService("", am);
+		base.setSystemService(StringDecoder.decodeString(new byte[]{}, new byte[]{}), am);
 		ListView list = c.setup().get().findViewById(R.id.listviewProcess);
 		assertEquals(1, list.getAdapter().getCount());
 		list.performItemClick(null, 0, 0);
@@ -155,7 +157,7 @@ public class ProcessToolsTest {
 
 		// With the window manager under the hidden name the FPS overlay shows and follows a drag.
 		ShadowContextImpl base = Shadow.extract(app.getBaseContext());
-		base.setSystemService("", app.getSystemService(Context.WINDOW_SERVICE));
+		base.setSystemService(StringDecoder.decodeString(new byte[]{}, new byte[]{}), app.getSystemService(Context.WINDOW_SERVICE));
 		ShadowChoreographer.setPaused(true); // its frame counter asks for every frame: run none here
 		Robolectric.buildService(FpsMonitor.class).create();
 		View overlay = wm.getViews().get(0);
