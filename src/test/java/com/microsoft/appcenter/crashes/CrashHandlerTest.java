@@ -32,8 +32,8 @@ public class CrashHandlerTest {
 			List<Throwable> handed = new ArrayList<>();
 			Thread.UncaughtExceptionHandler previous = (t, e) -> handed.add(e);
 			Thread.setDefaultUncaughtExceptionHandler(previous);
-			uf66uf67uf68uf59 handler = new uf66uf67uf68uf59();
-			handler.ˏ();
+			UncaughtExceptionHandler handler = new UncaughtExceptionHandler();
+			handler.register();
 			assertSame(handler, Thread.getDefaultUncaughtExceptionHandler());
 
 			RuntimeException crash = new RuntimeException("crash-in-test");
@@ -43,7 +43,7 @@ public class CrashHandlerTest {
 			assertEquals(1, logs.length);
 			assertTrue(new String(Files.readAllBytes(logs[0].toPath())).contains("crash-in-test"));
 
-			handler.ᐝ();
+			handler.unregister();
 			assertSame(previous, Thread.getDefaultUncaughtExceptionHandler());
 		} finally {
 			AppCenter.setEnabled(false).get();

@@ -2,38 +2,38 @@ package com.microsoft.appcenter.crashes;
 
 import com.microsoft.appcenter.utils.ShutdownHelper;
 
-class uf66uf67uf68uf59 implements Thread.UncaughtExceptionHandler {
+class UncaughtExceptionHandler implements Thread.UncaughtExceptionHandler {
 
     /* Default handler that was installed before this one. */
-    private Thread.UncaughtExceptionHandler ᐝ;
+    private Thread.UncaughtExceptionHandler mDefaultUncaughtExceptionHandler;
     /* When set, the previous default handler is not chained. */
-    private boolean ˏ = false;
+    private boolean mIgnoreDefaultExceptionHandler = false;
 
     @Override
     public void uncaughtException(Thread thread, Throwable e) {
         Crashes.getInstance().saveUncaughtException(thread, e);
 
         /* Forward exception handling to the previous handler. */
-        if (this.ᐝ != null) {
-            this.ᐝ.uncaughtException(thread, e);
+        if (this.mDefaultUncaughtExceptionHandler != null) {
+            this.mDefaultUncaughtExceptionHandler.uncaughtException(thread, e);
         } else {
             ShutdownHelper.shutdown(10);
         }
     }
 
-    void ˏ() {
+    void register() {
         /* Get current exception handler in case somebody already has one. */
-        if (!ˏ) {
-            this.ᐝ = Thread.getDefaultUncaughtExceptionHandler();
+        if (!mIgnoreDefaultExceptionHandler) {
+            this.mDefaultUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
         } else {
-            ᐝ = null;
+            mDefaultUncaughtExceptionHandler = null;
         }
 
         /* Register for uncaught exceptions. */
         Thread.setDefaultUncaughtExceptionHandler(this);
     }
 
-    void ᐝ() {
-        Thread.setDefaultUncaughtExceptionHandler(this.ᐝ);
+    void unregister() {
+        Thread.setDefaultUncaughtExceptionHandler(this.mDefaultUncaughtExceptionHandler);
     }
 }
