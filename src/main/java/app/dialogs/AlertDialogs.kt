@@ -18,6 +18,7 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import com.evvario.system.R
 
 class AlertDialogs {
 
@@ -42,7 +43,7 @@ class AlertDialogs {
             title: String = "",
             message: String = "",
             confirm: Runnable? = null
-        ): DialogHandle = buildDialog(context, AppResources.LayoutRes.dialog_alert, title, message, confirm, null)
+        ): DialogHandle = buildDialog(context, R.layout.dialog_alert, title, message, confirm, null)
 
         fun confirm(
             context: Context,
@@ -50,7 +51,7 @@ class AlertDialogs {
             message: String = "",
             confirm: Runnable? = null,
             cancel: Runnable? = null
-        ): DialogHandle = buildDialog(context, AppResources.LayoutRes.dialog_confirm, title, message, confirm, cancel)
+        ): DialogHandle = buildDialog(context, R.layout.dialog_confirm, title, message, confirm, cancel)
 
         fun warning(
             context: Context,
@@ -58,7 +59,7 @@ class AlertDialogs {
             message: String = "",
             confirm: Runnable? = null,
             cancel: Runnable? = null
-        ): DialogHandle = buildDialog(context, AppResources.LayoutRes.dialog_warning, title, message, confirm, cancel)
+        ): DialogHandle = buildDialog(context, R.layout.dialog_warning, title, message, confirm, cancel)
 
         /**
          * Cancelable only without a dismiss callback. A dialog with a callback closes only through
@@ -70,15 +71,15 @@ class AlertDialogs {
             message: String,
             dismiss: Runnable? = null
         ): DialogHandle {
-            val view = LayoutInflater.from(context).inflate(AppResources.LayoutRes.dialog_help_info, null)
-            val titleView = view.findViewById<TextView>(AppResources.IdRes.confirm_title)
+            val view = LayoutInflater.from(context).inflate(R.layout.dialog_help_info, null)
+            val titleView = view.findViewById<TextView>(R.id.confirm_title)
             if (title.isNotEmpty()) {
                 titleView.text = title
                 titleView.visibility = View.VISIBLE
             } else {
                 titleView.visibility = View.GONE
             }
-            val msgView = view.findViewById<TextView>(AppResources.IdRes.confirm_message)
+            val msgView = view.findViewById<TextView>(R.id.confirm_message)
             if (message.isNotEmpty()) {
                 msgView.text = message
                 msgView.visibility = View.VISIBLE
@@ -86,7 +87,7 @@ class AlertDialogs {
                 msgView.visibility = View.GONE
             }
             val handle = createDialog(context, view, dismiss == null)
-            val okBtn = view.findViewById<View>(AppResources.IdRes.btn_confirm)
+            val okBtn = view.findViewById<View>(R.id.btn_confirm)
             if (dismiss != null) {
                 handle.setOnDismissListener { runOnDismiss(dismiss, it) }
             }
@@ -106,9 +107,9 @@ class AlertDialogs {
             // confirm and warning layouts.
             val view = createContentView(context, layoutId, title, message, null)
             val handle = createDialog(context, view)
-            view.findViewById<View>(AppResources.IdRes.btn_cancel)
+            view.findViewById<View>(R.id.btn_cancel)
                 ?.setOnClickListener { onCancelClick(handle, cancel, it) }
-            view.findViewById<View>(AppResources.IdRes.btn_confirm)
+            view.findViewById<View>(R.id.btn_confirm)
                 ?.setOnClickListener { onConfirmClick(handle, confirm, it) }
             return handle
         }
@@ -129,11 +130,11 @@ class AlertDialogs {
             confirm: Runnable?,
             cancel: Runnable?
         ): DialogHandle {
-            val view = createContentView(context, AppResources.LayoutRes.dialog_confirm, title, message, customView)
+            val view = createContentView(context, R.layout.dialog_confirm, title, message, customView)
             val handle = createDialog(context, view)
-            view.findViewById<View>(AppResources.IdRes.btn_cancel)
+            view.findViewById<View>(R.id.btn_cancel)
                 .setOnClickListener { onCancelClickWithCallback(handle, cancel, it) }
-            view.findViewById<View>(AppResources.IdRes.btn_confirm)
+            view.findViewById<View>(R.id.btn_confirm)
                 .setOnClickListener { onConfirmClickWithCallback(handle, confirm, it) }
             return handle
         }
@@ -146,16 +147,16 @@ class AlertDialogs {
             positiveButton: ButtonConfig?,
             negativeButton: ButtonConfig?
         ): DialogHandle {
-            val view = createContentView(context, AppResources.LayoutRes.dialog_confirm, title, message, customView)
+            val view = createContentView(context, R.layout.dialog_confirm, title, message, customView)
             val handle = createDialog(context, view)
-            val confirmBtn = view.findViewById<TextView>(AppResources.IdRes.btn_confirm)
+            val confirmBtn = view.findViewById<TextView>(R.id.btn_confirm)
             if (positiveButton != null && confirmBtn != null) {
                 confirmBtn.text = positiveButton.text
             }
             // With no config, the button keeps its layout text and only closes the dialog.
             confirmBtn?.setOnClickListener { onPositiveClick(positiveButton, handle, it) }
 
-            val cancelBtn = view.findViewById<TextView>(AppResources.IdRes.btn_cancel)
+            val cancelBtn = view.findViewById<TextView>(R.id.btn_cancel)
             if (negativeButton != null && cancelBtn != null) {
                 cancelBtn.text = negativeButton.text
             }
@@ -173,16 +174,16 @@ class AlertDialogs {
         ): View {
             // An empty title or message hides its view instead of leaving a blank gap.
             val view = LayoutInflater.from(context).inflate(layoutId, null)
-            view.findViewById<TextView>(AppResources.IdRes.confirm_title)?.apply {
+            view.findViewById<TextView>(R.id.confirm_title)?.apply {
                 if (title.isEmpty()) visibility = View.GONE else text = title
             }
-            view.findViewById<TextView>(AppResources.IdRes.confirm_message)?.apply {
+            view.findViewById<TextView>(R.id.confirm_message)?.apply {
                 if (message.isEmpty()) visibility = View.GONE else text = message
             }
             // The custom view is put in the frame if the layout has one. A view with a parent
             // already would make addView throw.
             customView?.let { cv ->
-                (view.findViewById<FrameLayout>(AppResources.IdRes.confirm_custom_view))
+                (view.findViewById<FrameLayout>(R.id.confirm_custom_view))
                     ?.addView(cv)
             }
             return view
@@ -252,7 +253,7 @@ class AlertDialogs {
             // Otherwise the default builder theme is used.
             val builder = if (context is Activity &&
                 (context.window.attributes.flags and WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER) == 0) {
-                AlertDialog.Builder(context, AppResources.StyleRes.custom_alert_dialog)
+                AlertDialog.Builder(context, R.style.custom_alert_dialog)
             } else {
                 AlertDialog.Builder(context)
             }
@@ -272,7 +273,7 @@ class AlertDialogs {
                 }
             } else {
                 // Window animations are set before show() so they apply to the opening animation.
-                dialog.window?.setWindowAnimations(AppResources.StyleRes.windowAnim2)
+                dialog.window?.setWindowAnimations(R.style.windowAnim2)
                 dialog.show()
                 dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
             }
@@ -295,7 +296,7 @@ class AlertDialogs {
         fun showDialog(dialog: AlertDialog?): DialogHandle? {
             dialog?.let {
                 if (!it.isShowing) {
-                    it.window?.setWindowAnimations(AppResources.StyleRes.windowAnim)
+                    it.window?.setWindowAnimations(R.style.windowAnim)
                     it.show()
                 }
             }

@@ -3,8 +3,8 @@ package app.dialogs
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.TextView
+import com.evvario.system.R
 
 /**
  * Shows a non-cancelable loading dialog and reuses it across show() calls. With a tag, the current
@@ -35,8 +35,8 @@ class LoadingDialog(
             // Закрываем старый если вдруг остался висеть
             dismiss()
 
-            val view = LayoutInflater.from(activity).inflate(AppResources.LayoutRes.dialog_loading, null)
-            val textView = view.findViewById<View>(AppResources.IdRes.dialog_text) as TextView
+            val view = LayoutInflater.from(activity).inflate(R.layout.dialog_loading, null)
+            val textView = view.findViewById<TextView>(R.id.dialog_text)
             messageView = textView
             textView.text = message
 
