@@ -68,14 +68,14 @@ public final class ShortcutLoader {
 			// Text ending in .xml is taken as a file path; a null parse shows the permission
 			// toast.
 			if (StringsKt.endsWith(resultString, ".xml", false)) {
-				shortcutMessages = new Preferences(activity, resultString, resolver != null ? resolver.getText() : null).parse();
+				shortcutMessages = new ShortcutXmlParser(activity, resultString, resolver != null ? resolver.getText() : null).parse();
 				if (shortcutMessages == null) {
 					postPermissionToast();
 				}
 			} else if (StringsKt.startsWith(resultString, "<?xml", false) && StringsKt.endsWith(resultString, ">", false)) {
 				// Inline XML text is parsed from its UTF-8 bytes.
 				ByteArrayInputStream inputStream = new ByteArrayInputStream(resultString.getBytes(Charsets.UTF_8));
-				shortcutMessages = new Preferences(activity, inputStream).parse();
+				shortcutMessages = new ShortcutXmlParser(activity, inputStream).parse();
 			} else if (resultString.length() > 0) {
 				postInvalidToast(resultString);
 			}

@@ -17,7 +17,7 @@ import app.message.ShortcutInfo;
  * Reads shortcut XML: every {@code <shortcut iconPath="..." fallbackIconPath="..."/>} element
  * becomes one ShortcutInfo (a missing attribute is "").
  */
-public final class Preferences {
+public final class ShortcutXmlParser {
 	private final String path;
 	private final String sourcePackage;
 	private final InputStream stream;
@@ -25,13 +25,13 @@ public final class Preferences {
 	/**
 	 * The XML file at path; its icons come from the sourcePackage's assets.
 	 */
-	public Preferences(Activity activity, String path, String sourcePackage) {
+	public ShortcutXmlParser(Activity activity, String path, String sourcePackage) {
 		this.path = path;
 		this.sourcePackage = sourcePackage;
 		this.stream = null;
 	}
 
-	public Preferences(Activity activity, InputStream stream) {
+	public ShortcutXmlParser(Activity activity, InputStream stream) {
 		this.path = null;
 		this.sourcePackage = null;
 		this.stream = stream;
