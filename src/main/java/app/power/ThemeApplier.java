@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.evvario.system.MainActivity;
 import com.evvario.system.R;
 
-import app.dialogs.SwapSettings;
+import app.dialogs.ThemeState;
 
 public final class ThemeApplier {
     private static SharedPreferences preferences;
@@ -63,9 +63,9 @@ public final class ThemeApplier {
         return darkCount <= brightCount ? false : true;
     }
 
-    public final SwapSettings applyTheme( Activity activity) {
+    public final ThemeState applyTheme( Activity activity) {
         StringDecoder.decodeString(new byte[0], new byte[0]);
-        SwapSettings themeState = new SwapSettings();
+        ThemeState themeState = new ThemeState();
         if(ThemeApplier.preferences == null) {
             ThemeApplier.preferences = activity.getSharedPreferences(PrefKeys.THEME_PREFS, 0);
         }
@@ -86,20 +86,20 @@ public final class ThemeApplier {
                 throw new NullPointerException(StringDecoder.decodeString(new byte[0], new byte[0]));
             }
 
-            themeState.setDarkWindow(((UiModeManager)systemService).getNightMode() == 2);
+            themeState.setNightMode(((UiModeManager)systemService).getNightMode() == 2);
             theme = R.style.AppThemeWhite;
 
             switch(savedMode) {
                 case -3: {
-                    themeState.setDarkWindow(false);
-                    themeState.setNightMode(true);
+                    themeState.setNightMode(false);
+                    themeState.setLightStatusBar(true);
                     AppCompatDelegate.setDefaultNightMode(1);
                     break;
                  }
 
                  case -2: {
-                     themeState.setDarkWindow(true);
-                     themeState.setNightMode(false);
+                     themeState.setNightMode(true);
+                     themeState.setLightStatusBar(false);
                      AppCompatDelegate.setDefaultNightMode(2);
                      theme = R.style.AppThemeNoActionBarNight;
                      break;
@@ -107,11 +107,11 @@ public final class ThemeApplier {
 
                  default: {
                      if(!themeState.isNightMode()) {
-                         themeState.setNightMode(true);
+                         themeState.setLightStatusBar(true);
                          AppCompatDelegate.setDefaultNightMode(1);
                      }
                      else {
-                         themeState.setNightMode(false);
+                         themeState.setLightStatusBar(false);
                          AppCompatDelegate.setDefaultNightMode(2);
                          theme = R.style.AppThemeNoActionBarNight;
                      }
@@ -140,17 +140,17 @@ public final class ThemeApplier {
             String wallpaperPackage = wallpaperInfo == null ? null : wallpaperInfo.getPackageName();
             if(wallpaperPackage != null) {
                 activity.getWindow().addFlags(1048576);
-                themeState.setDarkWindow(true);
+                themeState.setNightMode(true);
             }
             else {
                 Drawable wallpaperDrawable = manager.getDrawable();
                 StringDecoder.decodeString(new byte[0], new byte[0]);
                 if(this.isLightBackground(wallpaperDrawable)) {
-                    themeState.setDarkWindow(true);
+                    themeState.setNightMode(true);
                 }
                 else {
-                    themeState.setDarkWindow(false);
-                    themeState.setNightMode(true);
+                    themeState.setNightMode(false);
+                    themeState.setLightStatusBar(true);
                     if(Build.VERSION.SDK_INT >= 26) {
                         activity.getWindow().getDecorView().setSystemUiVisibility(8208);
                     }

@@ -1,11 +1,11 @@
 package app.power;
 
-import app.dialogs.SwapSettings;
+import app.dialogs.ThemeState;
 
 public final class ThemeStateHolder {
-    private static SwapSettings themeState;
+    private static ThemeState themeState;
 
-    public static final void setThemeState(SwapSettings state) {
+    public static final void setThemeState(ThemeState state) {
         ThemeStateHolder.themeState = state;
     }
 }

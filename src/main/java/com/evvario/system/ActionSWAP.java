@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.dialogs.AlertDialogs;
-import app.dialogs.SwapSettings;
+import app.dialogs.ThemeState;
 
 import kotlin.text.StringsKt;
 
@@ -24,12 +24,12 @@ import app.shell.ShellExecutor;
 public final class ActionSWAP extends AppCompatActivity {
 
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    private SwapSettings settingsStore;
+    private ThemeState themeState;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        settingsStore = ThemeApplier.INSTANCE.applyTheme(this);
+        themeState = ThemeApplier.INSTANCE.applyTheme(this);
         setContentView(R.layout.activity_swap_settings);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.dialogs.AlertDialogs;
-import app.dialogs.SwapSettings;
+import app.dialogs.ThemeState;
 
 import app.power.StringDecoder;
 import app.power.ThemeApplier;
@@ -22,7 +22,7 @@ import app.shell.ShellExecutor;
 
 public final class ActionZram extends AppCompatActivity {
 
-    private SwapSettings settings;
+    private ThemeState themeState;
 
     public Map<Integer, View> views;
 
@@ -83,7 +83,7 @@ public final class ActionZram extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        settings = ThemeApplier.INSTANCE.applyTheme(this);
+        themeState = ThemeApplier.INSTANCE.applyTheme(this);
         setContentView(R.layout.activity_zram_settings);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
