@@ -1,5 +1,6 @@
 package app.chooser
 
+import android.content.pm.PackageManager
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -12,7 +13,7 @@ import com.evvario.system.R
 
 class AppChooser(
     private var config: ChooserConfigSource,
-    private var fragment: FragmentActivity
+    private var activity: FragmentActivity
 ) : chooser.OnSelectionListener {
     private var packageText: TextView? = null
     private var nameText: TextView? = null
@@ -21,19 +22,17 @@ class AppChooser(
     private var darkStatusBar: Boolean
 
     init {
-        val decorView = fragment.window?.decorView
+        val decorView = activity.window?.decorView
         systemUiVisibility = decorView?.systemUiVisibility
-        /* 0x2000: SYSTEM_UI_FLAG_LIGHT_STATUS_BAR */
-        darkStatusBar = systemUiVisibility != null && systemUiVisibility and 0x2000 == 0
+        darkStatusBar = systemUiVisibility != null && systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR == 0
     }
 
     private fun queryApps(all: Boolean): List<ChooserModel.ChooserItem> {
-        val packMan = fragment.packageManager
+        val packMan = activity.packageManager
         // When packages is null, every installed package is listed.
         val filters = config.packages?.map { it.subtitle }
 
-        /* flags: 8192: MATCH_UNINSTALLED_PACKAGES */
-        return packMan.getInstalledPackages(8192)
+        return packMan.getInstalledPackages(PackageManager.MATCH_UNINSTALLED_PACKAGES)
             .asSequence()
             .filter { filters == null || filters.contains(it.packageName) }
             .map {
@@ -138,7 +137,7 @@ class AppChooser(
 
 
     fun createView(): View {
-        val v = LayoutInflater.from(fragment)
+        val v = LayoutInflater.from(activity)
             .inflate(R.layout.kr_param_app, null)
 
         packageText = v.findViewById(R.id.kr_param_app_package)
@@ -169,7 +168,7 @@ class AppChooser(
 
         chooser(
             darkStatusBar, appList, config.multiple, this
-        ).show(fragment.supportFragmentManager, "app-chooser")
+        ).show(activity.supportFragmentManager, "app-chooser")
     }
 
 }
