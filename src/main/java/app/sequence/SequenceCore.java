@@ -21,7 +21,7 @@ class SequenceCore extends SequenceHelpers {
 
 	// Lazily applies the transformer to each element of the sequence
 	public static <T, R> Sequence<R> map(Sequence<? extends T> sequence, Function<? super T, ? extends R> transform) {
-		return (Sequence<R>) new TransformingSequence<T, R>(sequence, transform);
+		return new TransformingSequence<T, R>(sequence, transform);
 	}
 
 	/**

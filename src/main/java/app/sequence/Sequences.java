@@ -23,7 +23,7 @@ public final class Sequences extends SequenceCore {
 	}
 
 	/**
-	 * Consumes the whole sequence eagerly, then wraps a new list with CollectionUtils.readOnly.
+	 * Consumes the whole sequence eagerly, then wraps a new list with Collections.unmodifiableList.
 	 */
 	public static List toList(Sequence sequence) {
 		return SequenceCore.toList(sequence);

@@ -59,7 +59,7 @@ public final class ShortcutLoader {
 		String resultString;
 		ArrayList<ShortcutInfo> shortcutMessages = null;
 		if (result != null) {
-			resultString = StringsKt.trim((CharSequence) result).toString();
+			resultString = StringsKt.trim(result).toString();
 		} else {
 			resultString = null;
 		}

@@ -35,7 +35,6 @@ public final class AssetFiles {
             String normalized = new Regex("\r\n").replace(content,"\n");
             return new Regex("\r\t").replace(normalized,  "\t" ).getBytes(charset);
         }  catch (Exception e) {
-            new StringBuilder().append("").append(e.getMessage()) ;
             // Any failure yields zero bytes, which extractAsset reports as null.
             return "".getBytes(Charsets.UTF_8);
         }
@@ -77,7 +76,6 @@ public final class AssetFiles {
             resultFile.setReadable(true);
             return resolvedTarget;
         } catch (IOException e) {
-            new StringBuilder().append("").append(e.getMessage());
             e.printStackTrace();
             // Only IOException is caught; the caller gets null on those failures.
             return null;
