@@ -21,14 +21,14 @@ public final class RebootDialog {
             public final void onClick(View v) {
                 StringDecoder.decodeString(new byte[]{}, new byte[]{});
                 WebDialog.showWebDialog(RebootDialog.this.context, StringDecoder.decodeString(new byte[]{}, new byte[]{}));
-                Toast.makeText(RebootDialog.this.context, StringDecoder.decodeString(new byte[]{}, new byte[]{}), 0).show();
+                Toast.makeText(RebootDialog.this.context, StringDecoder.decodeString(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             }
         });
         mView.findViewById(R.id.power_hot_reboot2).setOnClickListener(new View.OnClickListener() {
             public final void onClick(View v) {
                 StringDecoder.decodeString(new byte[]{}, new byte[]{});
                 WebDialog.showWebDialog(RebootDialog.this.context, StringDecoder.decodeString(new byte[]{}, new byte[]{}));
-                Toast.makeText(RebootDialog.this.context, StringDecoder.decodeString(new byte[]{}, new byte[]{}), 0).show();
+                Toast.makeText(RebootDialog.this.context, StringDecoder.decodeString(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -11,6 +11,8 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.view.View;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
@@ -67,7 +69,7 @@ public final class ThemeApplier {
         StringDecoder.decodeString(new byte[0], new byte[0]);
         ThemeState themeState = new ThemeState();
         if(ThemeApplier.preferences == null) {
-            ThemeApplier.preferences = activity.getSharedPreferences(PrefKeys.THEME_PREFS, 0);
+            ThemeApplier.preferences = activity.getSharedPreferences(PrefKeys.THEME_PREFS, Context.MODE_PRIVATE);
         }
 
         int savedMode = ThemeApplier.preferences.getInt(PrefKeys.THEME_MODE, -1);
@@ -86,21 +88,21 @@ public final class ThemeApplier {
                 throw new NullPointerException(StringDecoder.decodeString(new byte[0], new byte[0]));
             }
 
-            themeState.setNightMode(((UiModeManager)systemService).getNightMode() == 2);
+            themeState.setNightMode(((UiModeManager)systemService).getNightMode() == UiModeManager.MODE_NIGHT_YES);
             theme = R.style.AppThemeWhite;
 
             switch(savedMode) {
                 case -3: {
                     themeState.setNightMode(false);
                     themeState.setLightStatusBar(true);
-                    AppCompatDelegate.setDefaultNightMode(1);
+                    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                     break;
                  }
 
                  case -2: {
                      themeState.setNightMode(true);
                      themeState.setLightStatusBar(false);
-                     AppCompatDelegate.setDefaultNightMode(2);
+                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                      theme = R.style.AppThemeNoActionBarNight;
                      break;
                  }
@@ -108,11 +110,11 @@ public final class ThemeApplier {
                  default: {
                      if(!themeState.isNightMode()) {
                          themeState.setLightStatusBar(true);
-                         AppCompatDelegate.setDefaultNightMode(1);
+                         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                      }
                      else {
                          themeState.setLightStatusBar(false);
-                         AppCompatDelegate.setDefaultNightMode(2);
+                         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                          theme = R.style.AppThemeNoActionBarNight;
                      }
                 }
@@ -126,10 +128,10 @@ public final class ThemeApplier {
             activity.setTheme(theme);
             if(themeState.isLightStatusBar()) {
                 if(Build.VERSION.SDK_INT >= 26) {
-                    activity.getWindow().getDecorView().setSystemUiVisibility(8208);
+                    activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 }
                 else {
-                    activity.getWindow().getDecorView().setSystemUiVisibility(8192);
+                    activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 }
             }
         }
@@ -139,7 +141,7 @@ public final class ThemeApplier {
             activity.setTheme(R.style.AppThemeWallpaper);
             String wallpaperPackage = wallpaperInfo == null ? null : wallpaperInfo.getPackageName();
             if(wallpaperPackage != null) {
-                activity.getWindow().addFlags(1048576);
+                activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER);
                 themeState.setNightMode(true);
             }
             else {
@@ -152,10 +154,10 @@ public final class ThemeApplier {
                     themeState.setNightMode(false);
                     themeState.setLightStatusBar(true);
                     if(Build.VERSION.SDK_INT >= 26) {
-                        activity.getWindow().getDecorView().setSystemUiVisibility(8208);
+                        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                     }
                     else {
-                        activity.getWindow().getDecorView().setSystemUiVisibility(8192);
+                        activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                     }
 
                     if(!(activity instanceof MainActivity)) {
@@ -167,10 +169,10 @@ public final class ThemeApplier {
             }
 
             if(themeState.isNightMode()) {
-                AppCompatDelegate.setDefaultNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             }
             else {
-                AppCompatDelegate.setDefaultNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
             }
         }
 

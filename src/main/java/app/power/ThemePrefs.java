@@ -1,6 +1,7 @@
 package app.power;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class ThemePrefs {
@@ -10,7 +11,7 @@ public final class ThemePrefs {
     public ThemePrefs(Activity context) {
         StringDecoder.decodeString(new byte[0], new byte[0]);
         this.activity = context;
-        this.prefs = context.getSharedPreferences(StringDecoder.decodeString(new byte[0], new byte[0]), 0);
+        this.prefs = context.getSharedPreferences(StringDecoder.decodeString(new byte[0], new byte[0]), Context.MODE_PRIVATE);
     }
 
     public final boolean isNightMode() {

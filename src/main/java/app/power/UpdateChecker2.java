@@ -111,7 +111,7 @@ public final class UpdateChecker2 {
                 intent.setData(Uri.parse(url));
                 context.startActivity(intent);
             } catch (Exception e) {
-                Toast.makeText(context, StringDecoder.decodeString(new byte[]{}, new byte[]{}), 0).show();
+                Toast.makeText(context, StringDecoder.decodeString(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -50,12 +50,12 @@ public final class ActionZram extends AppCompatActivity {
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
         String s1 = StringDecoder.decodeString(new byte[]{}, new byte[]{});
         ShellExecutor.INSTANCE.execute(s1);
-        Toast.makeText(zram, StringDecoder.decodeString(new byte[]{}, new byte[]{}), 0).show();
+        Toast.makeText(zram, StringDecoder.decodeString(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
     }
 
     private static final void showSwapSizeError(ActionZram zram) {
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
-        Toast.makeText(zram, StringDecoder.decodeString(new byte[]{}, new byte[]{}), 0).show();
+        Toast.makeText(zram, StringDecoder.decodeString(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
     }
 
     private static final void onAdjustZramClicked(ActionZram zram, View view) {
@@ -72,12 +72,12 @@ public final class ActionZram extends AppCompatActivity {
     private static final void applyZramSize(ActionZram zram) {
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
         ShellExecutor.INSTANCE.execute(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
-        Toast.makeText(zram, StringDecoder.decodeString(new byte[]{}, new byte[]{}), 0).show();
+        Toast.makeText(zram, StringDecoder.decodeString(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
     }
 
     private static final void showZramSizeError(ActionZram zram) {
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
-        Toast.makeText(zram, StringDecoder.decodeString(new byte[]{}, new byte[]{}), 0).show();
+        Toast.makeText(zram, StringDecoder.decodeString(new byte[]{}, new byte[]{}), Toast.LENGTH_SHORT).show();
     }
 
     @Override

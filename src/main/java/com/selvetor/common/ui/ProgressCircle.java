@@ -30,7 +30,7 @@ public final class ProgressCircle extends View {
     private float strokeWidth = 10f;
     private int textSize = 20;
     private final int[] colors = new int[]{};
-    private final int textColor = -7829368;
+    private final int textColor = Color.GRAY;
     private float threshold = 35f;
     public Map<Integer, View> viewCache;
 
@@ -68,7 +68,7 @@ public final class ProgressCircle extends View {
         canvas.drawArc(new RectF(0.0f, 0.0f, this.diameter, this.diameter), 0.0f, 360.0f, false, this.arcPaint);
         if (!(this.threshold >= 48.0f) && this.progress >= 11) {
             if (this.threshold > 44.0f || this.percent < 16) {
-                this.arcPaint.setColor(-65536);
+                this.arcPaint.setColor(Color.RED);
             }
         } else {
             this.arcPaint.setColor(Color.rgb(255, 15, 0));
