@@ -106,13 +106,13 @@ public final class DialogBuilder {
             } else {
                 icon.setVisibility(View.GONE);
             }
-            // summaryId tints the icon; titleId tints it instead while the page is in night mode.
-            Integer tint = night && option.getTitleId() != null ? option.getTitleId() : option.getSummaryId();
+            // iconTint tints the icon; iconNightTint tints it instead while the page is in night mode.
+            Integer tint = night && option.getIconNightTint() != null ? option.getIconNightTint() : option.getIconTint();
             if (tint != null) {
                 icon.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(context, tint)));
             }
-            if (option.getMessageId() != null) {
-                ((LinearLayout) row).setGravity(option.getMessageId());
+            if (option.getGravity() != null) {
+                ((LinearLayout) row).setGravity(option.getGravity());
             }
             ((TextView) row.findViewById(R.id.text)).setText(option.getLabel());
             if (option.getClickListener() != null) {

@@ -5,19 +5,19 @@ import android.view.View;
 
 public class DialogOptions {
     private Integer iconId = null;
-    private Integer titleId = null;
-    private Integer summaryId = null;
+    private Integer iconNightTint = null;
+    private Integer iconTint = null;
     private Boolean enabled = false;
     private Boolean hidden = false;
     private String label = null;
     private String description = null;
 
-    private Integer messageId = null;
+    private Integer gravity = null;
     private Intent intent = null;
     private View.OnClickListener clickListener = null;
 
-    public DialogOptions setTitleId(Integer titleId) {
-        this.titleId = titleId;
+    public DialogOptions setIconNightTint(Integer iconNightTint) {
+        this.iconNightTint = iconNightTint;
         return this;
     }
 
@@ -26,8 +26,8 @@ public class DialogOptions {
         return this;
     }
 
-    public Integer getTitleId() {
-        return titleId;
+    public Integer getIconNightTint() {
+        return iconNightTint;
     }
 
     public String getLabel() {
@@ -43,22 +43,22 @@ public class DialogOptions {
         return iconId;
     }
 
-    public DialogOptions setMessageId(Integer messageId) {
-        this.messageId = messageId;
+    public DialogOptions setGravity(Integer gravity) {
+        this.gravity = gravity;
         return this;
     }
 
-    public Integer getMessageId() {
-        return messageId;
+    public Integer getGravity() {
+        return gravity;
     }
 
-    public DialogOptions setSummaryId(Integer summaryId) {
-        this.summaryId = summaryId;
+    public DialogOptions setIconTint(Integer iconTint) {
+        this.iconTint = iconTint;
         return this;
     }
 
-    public Integer getSummaryId() {
-        return summaryId;
+    public Integer getIconTint() {
+        return iconTint;
     }
 
     public DialogOptions setIntent(Intent intent) {

@@ -22,9 +22,9 @@ public final class AboutActivity extends AppCompatActivity {
         DialogOptions copyRightDialogOptions = new DialogOptions();
         copyRightDialogOptions.setLabel(getString(R.string.copy_right, Calendar.getInstance().get(Calendar.YEAR)));
         copyRightDialogOptions.setIconId(R.drawable.about_icon_copy_right);
-        copyRightDialogOptions.setSummaryId(R.color.about_item_icon_color);
-        copyRightDialogOptions.setTitleId(android.R.color.white);
-        copyRightDialogOptions.setMessageId(Gravity.CENTER);
+        copyRightDialogOptions.setIconTint(R.color.about_item_icon_color);
+        copyRightDialogOptions.setIconNightTint(android.R.color.white);
+        copyRightDialogOptions.setGravity(Gravity.CENTER);
         copyRightDialogOptions.setClickListener(view -> shareApp(this, view));
         return copyRightDialogOptions;
     }

@@ -69,7 +69,7 @@ public class ToolScreensTest {
 		View copyright = rows.getChildAt(2);
 		assertEquals(a.getString(R.string.copy_right, Calendar.getInstance().get(Calendar.YEAR)),
 				((TextView) copyright.findViewById(R.id.text)).getText().toString());
-		// summaryId tints the icon (the page is in day mode), messageId centres the row
+		// iconTint tints the icon (the page is in day mode), gravity centres the row
 		assertEquals(a.getColor(R.color.about_item_icon_color),
 				((ImageView) copyright.findViewById(R.id.icon)).getImageTintList().getDefaultColor());
 		assertEquals(Gravity.CENTER, ((LinearLayout) copyright).getGravity());
