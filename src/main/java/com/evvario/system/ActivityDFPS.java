@@ -44,14 +44,14 @@ public final class ActivityDFPS extends BaseActivity {
     private final int requestCode = 1;
     private String filePath = "";
     // Whether the opened file was stored encrypted; decides if the content is encrypted again on write.
-    private boolean loaded = true;
+    private boolean encrypted = true;
 
     private void applyThermalConfig(boolean save) {
         String rawConfig = ((EditText) findCachedView(ViewIds.thermal_config)).getText().toString();
         String cleaned = new Regex("\r\n").replace(StringsKt.trim(rawConfig).toString(), "\n");
         String finalString = new Regex("\r\t").replace(cleaned, "\t");
         byte[] data = finalString.getBytes(Charset.forName(StringDecoder.decodeString(new byte[]{}, new byte[]{})));
-        byte[] encryptedData = loaded ? AesCipher.encrypt(data) : data;
+        byte[] encryptedData = encrypted ? AesCipher.encrypt(data) : data;
         String tmpFilePath = getFilesDir().getPath() + File.separator + StringDecoder.decodeString(new byte[]{}, new byte[]{});
         String targetFileName = StringDecoder.decodeString(new byte[]{}, new byte[]{}) + new File(filePath).getName();
         FilesKt.writeBytes(new File(tmpFilePath), encryptedData);
@@ -97,8 +97,6 @@ public final class ActivityDFPS extends BaseActivity {
 
         Selection selection = new Selection();
 
-        AlertDialogs.Companion companion = AlertDialogs.Companion;
-        ActivityDFPS activity = this;
         AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setTitle(StringDecoder.decodeString(new byte[]{}, new byte[]{}))
                 .setSingleChoiceItems(items, selection.index, (dialog, index) -> {
@@ -109,14 +107,14 @@ public final class ActivityDFPS extends BaseActivity {
                     StringDecoder.decodeString(new byte[]{}, new byte[]{});
                     StringDecoder.decodeString(new byte[]{}, new byte[]{});
                     if (selection.index > -1) {
-                        Intent intent = new Intent(activity.getApplicationContext(), ActivityFileSelector.class);
+                        Intent intent = new Intent(getApplicationContext(), ActivityFileSelector.class);
                         intent.putExtra(StringDecoder.decodeString(new byte[]{}, new byte[]{}), StringDecoder.decodeString(new byte[]{}, new byte[]{}));
                         intent.putExtra(StringDecoder.decodeString(new byte[]{}, new byte[]{}), items[selection.index]);
-                        activity.startActivityForResult(intent, activity.requestCode);
+                        startActivityForResult(intent, requestCode);
                     }
                 });
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
-        companion.showBuilder(builder);
+        AlertDialogs.Companion.showBuilder(builder);
     }
 
     private void openLink(String url) {
@@ -147,7 +145,7 @@ public final class ActivityDFPS extends BaseActivity {
         String cleaned = new Regex("\r\n").replace(StringsKt.trim(raw).toString(), "\n");
         String finalString = new Regex("\r\t").replace(cleaned, "\t");
         byte[] data = finalString.getBytes(Charset.forName(StringDecoder.decodeString(new byte[]{}, new byte[]{})));
-        byte[] writable = loaded ? AesCipher.encrypt(data) : data;
+        byte[] writable = encrypted ? AesCipher.encrypt(data) : data;
         String tmpPath = getFilesDir().getPath() + File.separator + StringDecoder.decodeString(new byte[]{}, new byte[]{});
         FilesKt.writeBytes(new File(tmpPath), writable);
 
@@ -189,12 +187,12 @@ public final class ActivityDFPS extends BaseActivity {
                 setTitle(selectedPath);
                 try {
                     loadConfigFile();
-                    loaded = true;
+                    encrypted = true;
                 } catch (Exception e) {
                     byte[] rawBytes = FilesKt.readBytes(new File(filePath));
                     String fileString = StringsKt.trim(new String(rawBytes, Charset.forName(StringDecoder.decodeString(new byte[]{}, new byte[]{})))).toString();
                     ((EditText) this.findCachedView(ViewIds.thermal_config)).setText(fileString);
-                    loaded = false;
+                    encrypted = false;
                 }
 
             }
@@ -224,7 +222,6 @@ public final class ActivityDFPS extends BaseActivity {
                 if (filePath.length() > 0) {
 
                     View dialogView = getLayoutInflater().inflate(R.layout.dialog_apply_thermal2, null);
-                    AlertDialogs.Companion companion = AlertDialogs.Companion;
                     StringDecoder.decodeString(new byte[]{}, new byte[]{});
                     AlertDialogs.DialogHandle handle = AlertDialogs.Companion.createDialog(this, dialogView, true);
 
@@ -275,7 +272,7 @@ public final class ActivityDFPS extends BaseActivity {
 
     public View findCachedView(int id) {
         if (viewCache.containsKey(id)) {
-            return (View) viewCache.get(id);
+            return viewCache.get(id);
         } else {
             View view = findViewById(id);
             if (view != null) {
