@@ -80,49 +80,47 @@ public final class PowerMenuDialog {
     }
 
     public final void showPowerMenu() {
-        View view = (View)((Activity)this.context)
+        View view = ((Activity)this.context)
                 .getLayoutInflater()
                 .inflate(R.layout.dialog_helped1_operation,null);
-
-        PowerMenuDialog dialog = this;
 
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
         AlertDialogs.Companion.createDialog(context, view, true);
 
         view.findViewById(R.id.power_hot_reboot1).setOnClickListener((v) -> {
-            confirmHotReboot(dialog, v);
+            confirmHotReboot(this, v);
         });
 
         view.findViewById(R.id.power_hot_reboot2).setOnClickListener((v) -> {
-            openHotRebootHelp(dialog, v);
+            openHotRebootHelp(this, v);
         });
 
         view.findViewById(R.id.power_hot_reboot3).setOnClickListener((v) -> {
-            openHotRebootGuide(dialog, v);
+            openHotRebootGuide(this, v);
         });
 
         view.findViewById(R.id.power_hot_reboot4).setOnClickListener((v) -> {
-            confirmHotRebootWarning(dialog, v);
+            confirmHotRebootWarning(this, v);
         });
 
         view.findViewById(R.id.power_hot_reboot5).setOnClickListener((v) -> {
-            showHotRebootInfo(dialog, v);
+            showHotRebootInfo(this, v);
         });
 
         view.findViewById(R.id.power_hot_reboot).setOnClickListener((v) -> {
-            hotReboot(dialog, v);
+            hotReboot(this, v);
         });
 
         view.findViewById(R.id.power_recovery).setOnClickListener((v) -> {
-            rebootRecovery(dialog, v);
+            rebootRecovery(this, v);
         });
 
         view.findViewById(R.id.power_fastboot).setOnClickListener((v) -> {
-            rebootFastboot(dialog, v);
+            rebootFastboot(this, v);
         });
 
         view.findViewById(R.id.power_emergency).setOnClickListener((v) -> {
-            rebootEmergency(dialog, v);
+            rebootEmergency(this, v);
         });
     }
 }

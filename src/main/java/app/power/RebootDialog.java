@@ -14,7 +14,6 @@ public final class RebootDialog {
 
     public final void show3() {
         View mView = ((Activity) this.context).getLayoutInflater().inflate(R.layout.dialog_yc, null);
-        AlertDialogs.Companion companion = AlertDialogs.Companion;
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
         AlertDialogs.Companion.createDialog(this.context, mView, true);
         mView.findViewById(R.id.power_hot_reboot1).setOnClickListener(new View.OnClickListener() {

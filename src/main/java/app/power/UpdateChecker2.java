@@ -24,8 +24,7 @@ public final class UpdateChecker2 {
     public final void startUpdateCheck(Context context) {
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
         Handler handler = new Handler(Looper.getMainLooper());
-        UpdateChecker2 checker = this;
-        new Thread(() -> checkUpdate(checker, context, handler)).start();
+        new Thread(() -> checkUpdate(this, context, handler)).start();
     }
 
     private final void showDialog(Context context, JSONObject json) throws JSONException {

@@ -3,7 +3,6 @@ package com.evvario.system;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
@@ -37,13 +36,11 @@ public final class ActionZram extends AppCompatActivity {
 
     private static final void onAdjustSwapClicked(ActionZram zram, View view) {
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
-        new EditText(zram);
-        AlertDialogs.Companion dialogs = AlertDialogs.Companion;
         String string = zram.getString(R.string.adjust_swap_title1);
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
         String string1 = zram.getString(R.string.adjust_swap_message1);
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
-        dialogs.confirm(zram, string, string1, () -> applySwapSize(zram), () -> showSwapSizeError(zram));
+        AlertDialogs.Companion.confirm(zram, string, string1, () -> applySwapSize(zram), () -> showSwapSizeError(zram));
     }
 
     private static final void applySwapSize(ActionZram zram) {
@@ -60,13 +57,11 @@ public final class ActionZram extends AppCompatActivity {
 
     private static final void onAdjustZramClicked(ActionZram zram, View view) {
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
-        new EditText(zram);
-        AlertDialogs.Companion dialogs = AlertDialogs.Companion;
         String string = zram.getString(R.string.adjust_zram_title1);
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
         String string1 = zram.getString(R.string.adjust_zram_message1);
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
-        dialogs.confirm(zram, string, string1, () -> applyZramSize(zram), () -> showZramSizeError(zram));
+        AlertDialogs.Companion.confirm(zram, string, string1, () -> applyZramSize(zram), () -> showZramSizeError(zram));
     }
 
     private static final void applyZramSize(ActionZram zram) {
@@ -95,19 +90,18 @@ public final class ActionZram extends AppCompatActivity {
         }
 
         setTitle(R.string.setting_zram);
-        ActionZram zram = this;
         toolbar.setNavigationOnClickListener((view) -> {
-            onNavigateBack(zram, view);
+            onNavigateBack(this, view);
         });
 
         toolbar.setBackgroundColor(0);
 
         ((Button) findViewById(R.id.btn_adjust_swap)).setOnClickListener((view) -> {
-            onAdjustSwapClicked(zram, view);
+            onAdjustSwapClicked(this, view);
         });
 
         ((Button) findViewById(R.id.btn_adjust_zram)).setOnClickListener((view) -> {
-            onAdjustZramClicked(zram, view);
+            onAdjustZramClicked(this, view);
         });
     }
 }

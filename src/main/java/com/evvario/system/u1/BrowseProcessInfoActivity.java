@@ -3,7 +3,6 @@ package com.evvario.system.u1;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -67,8 +66,7 @@ public class BrowseProcessInfoActivity extends Activity implements AdapterView.O
 
 		totalProcessText = (TextView) this.findViewById(R.id.tvTotalProcessNo);
 
-		Context ctx = this;
-		activityManager = (ActivityManager) ctx.getSystemService(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+		activityManager = (ActivityManager) getSystemService(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
 
 		loadProcesses();
 

@@ -2,7 +2,6 @@ package com.evvario.system.u1;
 
 import android.app.Activity;
 import android.app.ActivityManager;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.format.Formatter;
@@ -65,8 +64,7 @@ public class RootAPP extends Activity {
 			}
 		});
 
-		Context ctx = this;
-		activityManager = (ActivityManager) ctx.getSystemService(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
+		activityManager = (ActivityManager) getSystemService(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
 		String availMemory = getAvailableMemory();
 
 		Log.i(logTag, StringDecoder.decodeString(new byte[]{}, new byte[]{}) + availMemory);
