@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.power.SysInfoReader;
+import app.power.FpsCounter;
 import app.power.StringDecoder;
 
 public class FpsMonitor extends Service {
@@ -23,7 +23,7 @@ public class FpsMonitor extends Service {
     private Handler handler;  // Обработчик для периодических задач
     private Runnable updateRunnable;  // Задача, которая обновляет FPS
     private boolean dragging = false;  // Флаг, указывающий на перетаскивание окна
-    private SysInfoReader fpsCounter;  // Счетчик FPS
+    private FpsCounter fpsCounter;  // Счетчик FPS
 
     // region FpsMonitor Overrides
 
@@ -118,7 +118,7 @@ public class FpsMonitor extends Service {
         // endregion
 
         // region Инициализация счетчика FPS
-        fpsCounter = new SysInfoReader();  // Инициализация FPS счетчика
+        fpsCounter = new FpsCounter();  // Инициализация FPS счетчика
         // endregion
     }
 

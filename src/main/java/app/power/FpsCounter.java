@@ -3,12 +3,12 @@ package app.power;
 import android.view.Choreographer;
 
 /** Counts frames with Choreographer (create it on a looper thread); readRate() is null until a second has passed. */
-public final class SysInfoReader implements Choreographer.FrameCallback {
+public final class FpsCounter implements Choreographer.FrameCallback {
     private long windowStart;
     private int frames;
     private String rate;
 
-    public SysInfoReader() {
+    public FpsCounter() {
         Choreographer.getInstance().postFrameCallback(this);
     }
 
