@@ -28,14 +28,13 @@ public final class AppListAdapter extends ArrayAdapter<AppEntry> {
         ImageView iconView = (ImageView) view.findViewById(R.id.appIconView);
         TextView nameView = (TextView) view.findViewById(R.id.appNameView);
         TextView packageView = (TextView) view.findViewById(R.id.packageNameView);
-        AppEntry entry = (AppEntry) getItem(position);
+        AppEntry entry = getItem(position);
         if (entry == null) {
             throw new NullPointerException(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
         }
-        AppEntry entry2 = entry;
-        iconView.setImageDrawable(entry2.getIcon());
-        nameView.setText(entry2.getLabel());
-        packageView.setText(entry2.getPackageName());
+        iconView.setImageDrawable(entry.getIcon());
+        nameView.setText(entry.getLabel());
+        packageView.setText(entry.getPackageName());
         return view;
     }
 }

@@ -3,6 +3,7 @@ package app.power;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,7 +133,7 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<ModuleListAdap
     }
 
     public final String getItem(int i) {
-        return (String) items.get(i);
+        return items.get(i);
     }
 
     public final void bindItem(int index, ModuleListAdapter.ModuleViewHolder holder) {
@@ -140,7 +141,7 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<ModuleListAdap
         TextView titleView = holder.getTitleView();
         if (titleView != null) {
             // The title is the part of the entry after the first delimiter
-            int pos = StringsKt.indexOf((CharSequence) item, StringDecoder.decodeString(new byte[]{}, new byte[]{}), 0, false);
+            int pos = StringsKt.indexOf(item, StringDecoder.decodeString(new byte[]{}, new byte[]{}), 0, false);
             String fileName = item.substring(pos + 1);
             titleView.setText(highlight(fileName));
         }
@@ -165,13 +166,13 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<ModuleListAdap
 
         String lowerValue = value.toLowerCase(java.util.Locale.getDefault());
         String lowerQuery = query.toLowerCase(java.util.Locale.getDefault());
-        int index = StringsKt.indexOf((CharSequence) lowerValue, lowerQuery, 0, false);
+        int index = StringsKt.indexOf(lowerValue, lowerQuery, 0, false);
         if (index < 0) {
             return spannable;
         }
 
         int end = index + query.length();
-        spannable.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decodeString(new byte[]{}, new byte[]{}))), index, end, 33);
+        spannable.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decodeString(new byte[]{}, new byte[]{}))), index, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         return spannable;
     }
 }

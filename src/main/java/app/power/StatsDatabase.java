@@ -40,8 +40,7 @@ public class StatsDatabase extends SQLiteOpenHelper {
             }
             rawQuery.close();
             readableDatabase.close();
-        } catch (Exception e) {
-            e.getMessage();
+        } catch (Exception unused) {
         }
         return arrayList;
     }
