@@ -172,7 +172,7 @@ public final class ModuleListAdapter extends RecyclerView.Adapter<ModuleListAdap
         }
 
         int end = index + query.length();
-        spannable.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decodeString(new byte[]{}, new byte[]{}))), index, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecoder.decodeString(new byte[]{}, new byte[]{}))), index, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannable;
     }
 }
