@@ -30,8 +30,8 @@ public final class LinkOpener {
         }
     }
 
-    private final void openInBrowser(Context context, String str) {
-        context.startActivity(new Intent(StringDecoder.decodeString(new byte[]{}, new byte[]{}), Uri.parse(str)));
+    private final void openInBrowser(Context context, String url) {
+        context.startActivity(new Intent(StringDecoder.decodeString(new byte[]{}, new byte[]{}), Uri.parse(url)));
     }
 
     private final void openLink(String socialLink) {

@@ -12,7 +12,7 @@ import app.dialogs.AlertDialogs;
 public final class RebootDialog {
     private final Context context;
 
-    public final void show3() {
+    public final void show() {
         View mView = ((Activity) this.context).getLayoutInflater().inflate(R.layout.dialog_yc, null);
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
         AlertDialogs.Companion.createDialog(this.context, mView, true);

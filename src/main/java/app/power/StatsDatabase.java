@@ -66,17 +66,17 @@ public class StatsDatabase extends SQLiteOpenHelper {
     }
 
     public int getHours() {
-        int i = 0;
+        int hours = 0;
         try {
             SQLiteDatabase readableDatabase = getReadableDatabase();
             Cursor rawQuery = readableDatabase.rawQuery(StringDecoder.decodeString(new byte[]{}, new byte[]{}), new String[0]);
             while (rawQuery.moveToNext()) {
-                i = (int) (rawQuery.getLong(rawQuery.getColumnIndex(StringDecoder.decodeString(new byte[]{}, new byte[]{}))) / 3600);
+                hours = (int) (rawQuery.getLong(rawQuery.getColumnIndex(StringDecoder.decodeString(new byte[]{}, new byte[]{}))) / 3600);
             }
             rawQuery.close();
             readableDatabase.close();
         } catch (Exception unused) {
         }
-        return i;
+        return hours;
     }
 }

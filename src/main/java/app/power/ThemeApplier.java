@@ -6,6 +6,7 @@ import android.app.WallpaperInfo;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -28,11 +29,11 @@ public final class ThemeApplier {
     
     private ThemeApplier() {}
     private final boolean hasPermission(Context context, String permission) {
-        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == 0;
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     // Samples pixels along the diagonal; true when dark pixels outnumber bright ones
-    private final boolean isLightBackground( Drawable drawable) {
+    private final boolean isDarkBackground( Drawable drawable) {
         Bitmap bitmap = ((BitmapDrawable)drawable).getBitmap();
         int maxY = bitmap.getHeight() - 1;
         int maxX = bitmap.getWidth() - 1;
@@ -127,7 +128,7 @@ public final class ThemeApplier {
             }
             activity.setTheme(theme);
             if(themeState.isLightStatusBar()) {
-                if(Build.VERSION.SDK_INT >= 26) {
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                 }
                 else {
@@ -147,13 +148,13 @@ public final class ThemeApplier {
             else {
                 Drawable wallpaperDrawable = manager.getDrawable();
                 StringDecoder.decodeString(new byte[0], new byte[0]);
-                if(this.isLightBackground(wallpaperDrawable)) {
+                if(this.isDarkBackground(wallpaperDrawable)) {
                     themeState.setNightMode(true);
                 }
                 else {
                     themeState.setNightMode(false);
                     themeState.setLightStatusBar(true);
-                    if(Build.VERSION.SDK_INT >= 26) {
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
                     }
                     else {
@@ -161,7 +162,7 @@ public final class ThemeApplier {
                     }
 
                     if(!(activity instanceof MainActivity)) {
-                        activity.getWindow().setNavigationBarColor(0);
+                        activity.getWindow().setNavigationBarColor(Color.TRANSPARENT);
                     }
                 }
 

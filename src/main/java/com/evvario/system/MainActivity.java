@@ -36,7 +36,7 @@ public final class MainActivity extends AppCompatActivity {
         findViewById(R.id.main_stop_fps).setOnClickListener(v -> stopService(new Intent(this, FpsMonitor.class)));
 
         findViewById(R.id.main_power_menu).setOnClickListener(v -> new PowerMenuDialog(this).showPowerMenu());
-        findViewById(R.id.main_reboot).setOnClickListener(v -> new RebootDialog(this).show3());
+        findViewById(R.id.main_reboot).setOnClickListener(v -> new RebootDialog(this).show());
         findViewById(R.id.main_root).setOnClickListener(v -> new RootDialog(this).show());
         findViewById(R.id.main_update).setOnClickListener(v -> new UpdateChecker().checkUpdate(this));
     }
