@@ -2,6 +2,6 @@ package gallator;
 
 public class NativeException extends RuntimeException {
     public NativeException() {
-        super("Native exception read from a gallator file");
+        super("Native exception read from a minidump file");
     }
 }
