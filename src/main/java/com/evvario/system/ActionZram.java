@@ -1,5 +1,6 @@
 package com.evvario.system;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -36,11 +37,11 @@ public final class ActionZram extends AppCompatActivity {
 
     private static final void onAdjustSwapClicked(ActionZram zram, View view) {
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
-        String string = zram.getString(R.string.adjust_swap_title1);
+        String title = zram.getString(R.string.adjust_swap_title1);
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
-        String string1 = zram.getString(R.string.adjust_swap_message1);
+        String message = zram.getString(R.string.adjust_swap_message1);
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
-        AlertDialogs.Companion.confirm(zram, string, string1, () -> applySwapSize(zram), () -> showSwapSizeError(zram));
+        AlertDialogs.Companion.confirm(zram, title, message, () -> applySwapSize(zram), () -> showSwapSizeError(zram));
     }
 
     private static final void applySwapSize(ActionZram zram) {
@@ -57,11 +58,11 @@ public final class ActionZram extends AppCompatActivity {
 
     private static final void onAdjustZramClicked(ActionZram zram, View view) {
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
-        String string = zram.getString(R.string.adjust_zram_title1);
+        String title = zram.getString(R.string.adjust_zram_title1);
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
-        String string1 = zram.getString(R.string.adjust_zram_message1);
+        String message = zram.getString(R.string.adjust_zram_message1);
         StringDecoder.decodeString(new byte[]{}, new byte[]{});
-        AlertDialogs.Companion.confirm(zram, string, string1, () -> applyZramSize(zram), () -> showZramSizeError(zram));
+        AlertDialogs.Companion.confirm(zram, title, message, () -> applyZramSize(zram), () -> showZramSizeError(zram));
     }
 
     private static final void applyZramSize(ActionZram zram) {
@@ -94,7 +95,7 @@ public final class ActionZram extends AppCompatActivity {
             onNavigateBack(this, view);
         });
 
-        toolbar.setBackgroundColor(0);
+        toolbar.setBackgroundColor(Color.TRANSPARENT);
 
         ((Button) findViewById(R.id.btn_adjust_swap)).setOnClickListener((view) -> {
             onAdjustSwapClicked(this, view);

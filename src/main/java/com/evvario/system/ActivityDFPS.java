@@ -51,10 +51,10 @@ public final class ActivityDFPS extends BaseActivity {
         String cleaned = new Regex("\r\n").replace(StringsKt.trim(rawConfig).toString(), "\n");
         String finalString = new Regex("\r\t").replace(cleaned, "\t");
         byte[] data = finalString.getBytes(Charset.forName(StringDecoder.decodeString(new byte[]{}, new byte[]{})));
-        byte[] encryptedData = encrypted ? AesCipher.encrypt(data) : data;
+        byte[] writable = encrypted ? AesCipher.encrypt(data) : data;
         String tmpFilePath = getFilesDir().getPath() + File.separator + StringDecoder.decodeString(new byte[]{}, new byte[]{});
         String targetFileName = StringDecoder.decodeString(new byte[]{}, new byte[]{}) + new File(filePath).getName();
-        FilesKt.writeBytes(new File(tmpFilePath), encryptedData);
+        FilesKt.writeBytes(new File(tmpFilePath), writable);
 
         if (FileChecker.INSTANCE.exists(StringDecoder.decodeString(new byte[]{}, new byte[]{}))) {
             String quotedTarget = escapeShellArg(targetFileName);

@@ -151,8 +151,7 @@ public final class FloatingTimeService extends Service {
     // region Перемещение плавающего окна
     @SuppressLint("ClickableViewAccessibility")
     private void moveTo(int x, int y) {
-        View view = floatingView;
-        ViewGroup.LayoutParams layoutParams = view != null ? view.getLayoutParams() : null;
+        ViewGroup.LayoutParams layoutParams = floatingView != null ? floatingView.getLayoutParams() : null;
         if (layoutParams == null) throw new NullPointerException(StringDecoder.decodeString(new byte[]{}, new byte[]{}));
         WindowManager.LayoutParams params = (WindowManager.LayoutParams) layoutParams;
         params.x = x;

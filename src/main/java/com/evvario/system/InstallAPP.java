@@ -48,13 +48,13 @@ public final class InstallAPP extends AppCompatActivity {
                     Uri uri = intent.getData();
                     if (uri != null) {
                         // Проверка имени выбранного файла
-                        String path = new File(uri.getPath()).getName();
+                        String fileName = new File(uri.getPath()).getName();
                         // У документа путь — это его id: имя файла берётся из DISPLAY_NAME
                         try (Cursor cursor = getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
-                            if (cursor != null && cursor.moveToFirst()) path = cursor.getString(0);
+                            if (cursor != null && cursor.moveToFirst()) fileName = cursor.getString(0);
                         }
 
-                        if (StringsKt.endsWith(path, StringDecoder.decodeString(new byte[]{}, new byte[]{}), false) || StringsKt.endsWith(path, StringDecoder.decodeString(new byte[]{}, new byte[]{}), false)) {
+                        if (StringsKt.endsWith(fileName, StringDecoder.decodeString(new byte[]{}, new byte[]{}), false) || StringsKt.endsWith(fileName, StringDecoder.decodeString(new byte[]{}, new byte[]{}), false)) {
                             installApk(uri);  // Установка APK
                         } else {
                             showToast(StringDecoder.decodeString(new byte[]{}, new byte[]{}));

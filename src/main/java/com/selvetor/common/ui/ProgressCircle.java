@@ -39,9 +39,9 @@ public final class ProgressCircle extends View {
 
         viewCache = new LinkedHashMap<>();
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.ProgressState);
-        int _total = typedArray.getInteger(R.styleable.ProgressState_total, 1);
-        int _current = typedArray.getInteger(R.styleable.ProgressState_current, 1);
-        percent = (int) (_current * 100.0 / _total);
+        int total = typedArray.getInteger(R.styleable.ProgressState_total, 1);
+        int current = typedArray.getInteger(R.styleable.ProgressState_current, 1);
+        percent = (int) (current * 100.0 / total);
         progress = percent;
         typedArray.recycle();
     }
@@ -85,8 +85,8 @@ public final class ProgressCircle extends View {
         }
     }
 
-    private final int dpToPx(Context context, float f) {
-        return (int) ((f * context.getResources().getDisplayMetrics().density) + 0.5f);
+    private final int dpToPx(Context context, float dp) {
+        return (int) ((dp * context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
     @Override
