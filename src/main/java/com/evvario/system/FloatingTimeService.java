@@ -132,8 +132,9 @@ public final class FloatingTimeService extends Service {
                 // region Запоминаем начальную позицию касания
                 lastTouchRawX = event.getRawX();
                 lastTouchRawY = event.getRawY();
-                initialX = ((WindowManager.LayoutParams) floatingView.getLayoutParams()).x;
-                initialY = ((WindowManager.LayoutParams) floatingView.getLayoutParams()).y;
+                WindowManager.LayoutParams windowParams = (WindowManager.LayoutParams) floatingView.getLayoutParams();
+                initialX = windowParams.x;
+                initialY = windowParams.y;
                 // endregion
                 break;
 
